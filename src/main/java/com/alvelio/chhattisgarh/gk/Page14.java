@@ -1,0 +1,171 @@
+package com.alvelio.chhattisgarh.gk;
+
+import B1.f_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.t2;
+
+import B1.e_2;
+
+import ads.AdInitListener;
+import ads.Category;
+import ads.CategoryListAdapter;
+import ads.Dish;
+import ads.DishDetailFragment;
+
+import e0.E_2;
+import e0.a_2;
+
+import g.h;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import overlay.ButtonClickListener;
+
+/**
+ * Screen for the asset 14.json. It shows the first category's name and its first dish, and loads a
+ * banner ad.
+ */
+public class Page14 extends  h {
+public final String tag = Page14.class.getSimpleName();
+public DishDetailFragment homeFragment;
+public RelativeLayout clickLayout;
+public ArrayList<Category> categories=new ArrayList();
+
+public AdView adView;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+       Intent intent = new Intent(this, Startpg.class);
+       // Back always ends this screen once the default back handling has run.
+       finish();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This must run before any findViewById below, because every view and the ad are looked up
+        // in the activity_s layout that all these pages share.
+        setContentView(R.layout.activity_s);
+
+
+        // to make screen always on...
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+
+        Window window = this.getWindow();
+        // The status bar color set below only shows if this flag is added and the
+        // translucent-status flag is cleared.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(getResources().getColor(R.color.onedison));
+        window.setNavigationBarColor(getResources().getColor(R.color.splash_bg));
+
+        // The number is the page number minus 9: 14 - 9 = 5.
+        MobileAds.a(this, new AdInitListener(5));
+        adView=(AdView) findViewById(R.id.adView);
+        e_2 adRequestBuilder = new e_2(0);
+        f_2 adRequest = new f_2(adRequestBuilder);
+        adView.a(adRequest);
+
+            // Fetch data from json
+        String json = null;
+        try {
+            InputStream is = getAssets().open("14.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            // The asset must be UTF-8 encoded.
+            json = new String(buffer, "UTF-8");
+            Log.e(tag, "Json response " + json);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+
+        // Get data from json response here
+
+        JSONArray categoriesArray;
+        try {
+            JSONObject jsonObj = new JSONObject(json);
+            categoriesArray = jsonObj.getJSONArray("ec");
+            // categories is replaced here, so a parse failure keeps only the categories added
+            // before it. If "ec" is missing, the list stays empty.
+            categories = new ArrayList<>();
+            for (int i = 0; i < categoriesArray.length(); i++) {
+                Category category = new Category();
+                JSONObject obj = categoriesArray.getJSONObject(i);
+                // Expected shape: {"ec":[{"name", "title":[{"name","description","image"}]}]}. A
+                // missing key throws JSONException, which is only printed.
+                JSONArray dishArray = obj.getJSONArray("title");
+                ArrayList<Dish> dishes = new ArrayList<>();
+                for (int dishindex = 0; dishindex < dishArray.length(); dishindex++) {
+                    JSONObject dishObject = dishArray.getJSONObject(dishindex);
+                    Dish dish = new Dish();
+                    dish.setName(dishObject.getString("name"));
+                    dish.setDescription(dishObject.getString("description"));
+                    dish.setImageName(dishObject.getString("image"));
+                    dishes.add(dish);
+                }
+                category.setDishes(dishes);
+                category.setName(obj.getString("name"));
+
+                categories.add(category);
+            }
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+
+        }
+        // fetch data from json ends here
+        j().J();
+        nameView = (TextView) findViewById(R.id.ename);
+        clickLayout = (RelativeLayout)findViewById(R.id.clickLayout);
+        CategoryListAdapter adapter = new CategoryListAdapter(this, categories);
+
+
+        //load first category fragment
+        homeFragment = new DishDetailFragment();
+        Bundle bundle=new Bundle();
+        // This needs at least one category with at least one dish, or get(0) throws
+        // IndexOutOfBoundsException.
+        bundle.putString("name",categories.get(0).getName());
+        // The JSON field description is stored under the key des. The key name holds the category
+        // name and dish holds the dish name.
+        bundle.putString("des",categories.get(0).getDishes().get(0).getDescription());
+        bundle.putString("dish",categories.get(0).getDishes().get(0).getName());
+        bundle.putString("image",categories.get(0).getDishes().get(0).getImageName());
+        nameView.setText(categories.get(0).getName());
+        homeFragment.F(bundle);
+        E_2 fm = k();
+        t2.p(new a_2(fm), homeFragment, "HomeFragment", false);
+
+
+        // The number is the page number minus 1: 13 here.
+        clickLayout.setOnClickListener(new ButtonClickListener(this,13));
+
+
+
+    }
+    public TextView nameView;
+
+
+}
