@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class Category {
 
     public String name;
-    public ArrayList dishes;
+    public ArrayList<Dish> dishes;
 
     public Category() {}
 }

@@ -11,10 +11,9 @@ import com.alvelio.chhattisgarh.gk.R;
 import com.google.android.gms.ads.AdView;
 
 import base.ActivityBase;
-import mobileads.MobileAdsInit;
-import banner.BannerAd;
-import banner.AdRequest;
-import banner.AdRequestBuilder;
+import com.google.android.gms.ads.MobileAds;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
 import fragment.Fragment;
 import fragment.FragmentHost;
 
@@ -44,12 +43,11 @@ public class DishDetailFragment extends Fragment {
         View viewInflate = layoutInflater.inflate(R.layout.dish_detail, viewGroup, false);
         this.rootView = viewInflate;
         onCreate(bundle);
-        MobileAdsInit adInitConsent = MobileAdsInit.getInstance();
         FragmentHost adHost = this.host;
         ActivityBase act = adHost == null ? null : adHost.activity;
         // Initialization runs on every view creation. act is null when the fragment has no host.
-        adInitConsent.initialize(act, null);
-        BannerAd adView = (AdView) this.rootView.findViewById(R.id.adView);
+        MobileAds.initialize(act, null);
+        AdView adView = (AdView) this.rootView.findViewById(R.id.adView);
         adView.loadAd(new AdRequest(new AdRequestBuilder(0)));
         // Arguments must be set before the view is created. Without them this throws
         // NullPointerException.

@@ -21,7 +21,7 @@ import com.alvelio.chhattisgarh.gk.Sett;
 import com.alvelio.chhattisgarh.gk.Startpg;
 import com.google.android.gms.internal.measurement.t2;
 
-import interstitial.InterstitialHelper;
+import adunits.FullScreenAd;
 
 /**
  * Dispatches one menu tap on Startpg using the action code fixed at construction. Codes 0 to 15
@@ -49,36 +49,36 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 startpg.startActivity(new Intent(startpg, Sett.class));
                 return;
-            // With no adConsentForm the target opens right away through t2.o. Otherwise show()
+            // With no consentForm the target opens right away through t2.o. Otherwise show()
             // runs first, and the callback is attached only after it returns.
             case 2: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
+                    interstitial.showForm(startpg);
                     // The callback code is the action plus 10 for cases 2 to 4, and plus 9 from
                     // case 6 on, because case 5 takes no code. For example, 6 gives 15 and 15
                     // gives 24.
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 12));
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 12));
                     return;
                 }
                 t2.o(startpg, MainActivity.class);
                 return;
             }
             case 3: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 13));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 13));
                     return;
                 }
                 t2.o(startpg, Page2.class);
                 return;
             }
             case 4: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 14));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 14));
                     return;
                 }
                 t2.o(startpg, Page3.class);
@@ -90,100 +90,100 @@ public final class MenuClickListener implements View.OnClickListener {
                 startpg.startActivity(new Intent(startpg, Page7.class));
                 return;
             case 6: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 15));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 15));
                     return;
                 }
                 t2.o(startpg, Page4.class);
                 return;
             }
             case 7: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 16));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 16));
                     return;
                 }
                 t2.o(startpg, Page5.class);
                 return;
             }
             case 8: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 17));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 17));
                     return;
                 }
                 t2.o(startpg, Page6.class);
                 return;
             }
             case 9: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 18));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 18));
                     return;
                 }
                 t2.o(startpg, Page7.class);
                 return;
             }
             case 10: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 19));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 19));
                     return;
                 }
                 t2.o(startpg, Page8.class);
                 return;
             }
             case 11: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 20));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 20));
                     return;
                 }
                 t2.o(startpg, Page9.class);
                 return;
             }
             case 12: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 21));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 21));
                     return;
                 }
                 t2.o(startpg, Page10.class);
                 return;
             }
             case 13: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 22));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 22));
                     return;
                 }
                 t2.o(startpg, Page11.class);
                 return;
             }
             case 14: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 23));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 23));
                     return;
                 }
                 t2.o(startpg, Page12.class);
                 return;
             }
             case 15: {
-                InterstitialHelper interstitial = startpg.adConsentForm;
+                FullScreenAd interstitial = startpg.consentForm;
                 if (interstitial != null) {
-                    interstitial.show(startpg);
-                    startpg.adConsentForm.setCallback(new InterstitialCallback(this, 24));
+                    interstitial.showForm(startpg);
+                    startpg.consentForm.setCallback(new InterstitialCallback(this, 24));
                     return;
                 }
                 t2.o(startpg, Page13.class);

@@ -37,7 +37,7 @@ import com.alvelio.chhattisgarh.gk.Page83;
 import com.alvelio.chhattisgarh.gk.Startpg;
 import com.google.android.gms.internal.measurement.t2;
 
-import interstitial.InterstitialHelper;
+import adunits.FullScreenAd;
 
 /**
  * Click handler for the start page. Each instance carries a fixed pageIndex, and onClick
@@ -50,7 +50,7 @@ public final class StartPageClickListener implements View.OnClickListener {
      */
     public final int pageIndex;
     /**
-     * Serves as the Context for every Intent and as the holder of adConsentForm. The listener
+     * Serves as the Context for every Intent and as the holder of consentForm. The listener
      * keeps this reference for as long as it lives.
      */
     public final Startpg activity;
@@ -63,16 +63,16 @@ public final class StartPageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.pageIndex) {
-            // This is the pattern for every gated case. When adConsentForm is set, show it and
+            // This is the pattern for every gated case. When consentForm is set, show it and
             // register a task that opens the page when run. When it is null, call t2.o with the
             // page class instead. The task's page must equal the page passed to t2.o, so the user
             // reaches the same screen either way. Here index 26 makes PageOpener open Page69.
             case 0: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageOpener(this, 26));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageOpener(this, 26));
                     return;
                 } else {
                     t2.o(startpg, Page69.class);
@@ -82,10 +82,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             // Index 27 makes PageOpener open Page70, which matches the t2.o branch below.
             case 1: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageOpener(this, 27));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageOpener(this, 27));
                     return;
                 } else {
                     t2.o(startpg, Page70.class);
@@ -95,10 +95,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             // Index 28 makes PageOpener open Page71, which matches the t2.o branch below.
             case 2: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageOpener(this, 28));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageOpener(this, 28));
                     return;
                 } else {
                     t2.o(startpg, Page71.class);
@@ -109,10 +109,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             // Page72 and matches the t2.o branch below.
             case 3: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageOpener(this, 29));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageOpener(this, 29));
                     return;
                 } else {
                     t2.o(startpg, Page72.class);
@@ -123,10 +123,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             // and 6-15 use 0-10, paired with Page73-Page83 in their t2.o branches.
             case 4: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 0));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 0));
                     return;
                 } else {
                     t2.o(startpg, Page73.class);
@@ -142,12 +142,12 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 6: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
+                    interstitialHelper.showForm(startpg);
                     // Index 1 pairs with Page74 below. Each following case adds one to both the
                     // index and the page number, up to 10 and Page83 in case 15.
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 1));
+                    startpg.consentForm.setCallback(new PageNavigator(this, 1));
                     return;
                 } else {
                     t2.o(startpg, Page74.class);
@@ -156,10 +156,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 7: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 2));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 2));
                     return;
                 } else {
                     t2.o(startpg, Page75.class);
@@ -168,10 +168,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 8: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 3));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 3));
                     return;
                 } else {
                     t2.o(startpg, Page76.class);
@@ -180,10 +180,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 9: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 4));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 4));
                     return;
                 } else {
                     t2.o(startpg, Page77.class);
@@ -192,10 +192,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 10: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 5));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 5));
                     return;
                 } else {
                     t2.o(startpg, Page78.class);
@@ -204,10 +204,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 11: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 6));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 6));
                     return;
                 } else {
                     t2.o(startpg, Page79.class);
@@ -216,10 +216,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 12: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 7));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 7));
                     return;
                 } else {
                     t2.o(startpg, Page80.class);
@@ -228,10 +228,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 13: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 8));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 8));
                     return;
                 } else {
                     t2.o(startpg, Page81.class);
@@ -240,10 +240,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 14: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 9));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 9));
                     return;
                 } else {
                     t2.o(startpg, Page82.class);
@@ -252,10 +252,10 @@ public final class StartPageClickListener implements View.OnClickListener {
             }
             case 15: {
                 Startpg startpg = this.activity;
-                InterstitialHelper interstitialHelper = startpg.adConsentForm;
+                FullScreenAd interstitialHelper = startpg.consentForm;
                 if (interstitialHelper != null) {
-                    interstitialHelper.show(startpg);
-                    startpg.adConsentForm.setCallback(new PageNavigator(this, 10));
+                    interstitialHelper.showForm(startpg);
+                    startpg.consentForm.setCallback(new PageNavigator(this, 10));
                     return;
                 } else {
                     t2.o(startpg, Page83.class);

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import g.h;
+import base.ActivityBase;
 
 import java.net.InetAddress;
 import java.util.concurrent.ExecutionException;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeoutException;
 
 import ads.ConnectivityProbe;
 
-public class ActivityInternet extends h {
+public class ActivityInternet extends ActivityBase {
     public Button retryButton;
     public ProgressBar progressBar;
 

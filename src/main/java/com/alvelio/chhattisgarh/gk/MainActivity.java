@@ -1,13 +1,14 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -15,9 +16,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.a_2;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +40,7 @@ import overlay.ButtonClickListener;
  * Loads categories and dishes from the asset 1.json and shows the first dish of the first category
  * in a fragment.
  */
-public class MainActivity extends h {
+public class MainActivity extends ActivityBase {
     public final String tag = "MainActivity";
 
 
@@ -73,12 +74,12 @@ public class MainActivity extends h {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.background_dark));
         window.setNavigationBarColor(getResources().getColor(R.color.background));
-        MobileAds.a(this, new AdInitListener( 0));
+        MobileAds.initialize(this, new AdInitListener( 0));
 
         adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2(0);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         // Stays null when the asset cannot be opened or read.
         String jsonString = null;
@@ -135,11 +136,12 @@ public class MainActivity extends h {
             e.printStackTrace();
         }
 
-        j().J();
+        getSupportActionBar().hide();
 
         nameView = (TextView) findViewById(R.id.txt_category);
         cardLayout = (RelativeLayout) findViewById(R.id.backlayout);
         CategoryListAdapter categoryListAdapter = new CategoryListAdapter(this, categories);
+        ((ExpandableListView) findViewById(R.id.category_list)).setAdapter(categoryListAdapter);
 
 
         // fragment
@@ -153,8 +155,8 @@ public class MainActivity extends h {
         args.putString("dish", categories.get(0).dishes.get(0).name);
         args.putString("image", categories.get(0).dishes.get(0).imageName);
         nameView.setText(categories.get(0).name);
-        homeFragment.F(args);
-        t2.p(new a_2(k()), homeFragment, "HomeFragment", false);
+        homeFragment.setArguments(args);
+        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
 
         cardLayout.setOnClickListener(new ButtonClickListener(this, 8));
 

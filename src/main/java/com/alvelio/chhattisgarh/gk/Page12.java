@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.a_2;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ import overlay.ButtonClickListener;
 /**
  * Same screen as MainActivity but fed from the asset 12.json.
  */
-public class Page12 extends h {
+public class Page12 extends ActivityBase {
     public final String tag = "Page12";
 
 
@@ -72,12 +72,12 @@ public class Page12 extends h {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.background_dark));
         window.setNavigationBarColor(getResources().getColor(R.color.background));
-        MobileAds.a(this, new AdInitListener( 3));
+        MobileAds.initialize(this, new AdInitListener( 3));
 
         adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2(0);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         // Stays null when 12.json cannot be opened or read.
         String jsonString = null;
@@ -134,7 +134,7 @@ public class Page12 extends h {
             e.printStackTrace();
         }
 
-        j().J();
+        getSupportActionBar().hide();
 
         nameView = (TextView) findViewById(R.id.txt_category);
         cardLayout = (RelativeLayout) findViewById(R.id.backlayout);
@@ -152,8 +152,8 @@ public class Page12 extends h {
         args.putString("dish", categories.get(0).dishes.get(0).name);
         args.putString("image", categories.get(0).dishes.get(0).imageName);
         nameView.setText(categories.get(0).name);
-        homeFragment.F(args);
-        t2.p(new a_2(k()), homeFragment, "HomeFragment", false);
+        homeFragment.setArguments(args);
+        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
 
         cardLayout.setOnClickListener(new ButtonClickListener(this, 11));
 

@@ -1,6 +1,6 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.f_2;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import B1.e_2;
+import adrequest.AdRequestBuilder;
 
 import ads.AdInitListener;
 import ads.Category;
@@ -22,10 +22,10 @@ import ads.CategoryListAdapter;
 import ads.Dish;
 import ads.DishDetailFragment;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +41,7 @@ import overlay.ButtonClickListener;
  * Screen for the asset 14.json. It shows the first category's name and its first dish, and loads a
  * banner ad.
  */
-public class Page14 extends  h {
+public class Page14 extends  ActivityBase {
 public final String tag = Page14.class.getSimpleName();
 public DishDetailFragment homeFragment;
 public RelativeLayout clickLayout;
@@ -80,11 +80,11 @@ public AdView adView;
         window.setNavigationBarColor(getResources().getColor(R.color.splash_bg));
 
         // The number is the page number minus 9: 14 - 9 = 5.
-        MobileAds.a(this, new AdInitListener(5));
+        MobileAds.initialize(this, new AdInitListener(5));
         adView=(AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2(0);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
             // Fetch data from json
         String json = null;
@@ -121,13 +121,13 @@ public AdView adView;
                 for (int dishindex = 0; dishindex < dishArray.length(); dishindex++) {
                     JSONObject dishObject = dishArray.getJSONObject(dishindex);
                     Dish dish = new Dish();
-                    dish.setName(dishObject.getString("name"));
-                    dish.setDescription(dishObject.getString("description"));
-                    dish.setImageName(dishObject.getString("image"));
+                    dish.name = dishObject.getString("name");
+                    dish.description = dishObject.getString("description");
+                    dish.imageName = dishObject.getString("image");
                     dishes.add(dish);
                 }
-                category.setDishes(dishes);
-                category.setName(obj.getString("name"));
+                category.dishes = dishes;
+                category.name = obj.getString("name");
 
                 categories.add(category);
             }
@@ -136,7 +136,7 @@ public AdView adView;
 
         }
         // fetch data from json ends here
-        j().J();
+        getSupportActionBar().hide();
         nameView = (TextView) findViewById(R.id.ename);
         clickLayout = (RelativeLayout)findViewById(R.id.clickLayout);
         CategoryListAdapter adapter = new CategoryListAdapter(this, categories);
@@ -147,16 +147,16 @@ public AdView adView;
         Bundle bundle=new Bundle();
         // This needs at least one category with at least one dish, or get(0) throws
         // IndexOutOfBoundsException.
-        bundle.putString("name",categories.get(0).getName());
+        bundle.putString("name",categories.get(0).name);
         // The JSON field description is stored under the key des. The key name holds the category
         // name and dish holds the dish name.
-        bundle.putString("des",categories.get(0).getDishes().get(0).getDescription());
-        bundle.putString("dish",categories.get(0).getDishes().get(0).getName());
-        bundle.putString("image",categories.get(0).getDishes().get(0).getImageName());
-        nameView.setText(categories.get(0).getName());
-        homeFragment.F(bundle);
-        E_2 fm = k();
-        t2.p(new a_2(fm), homeFragment, "HomeFragment", false);
+        bundle.putString("des",categories.get(0).dishes.get(0).description);
+        bundle.putString("dish",categories.get(0).dishes.get(0).name);
+        bundle.putString("image",categories.get(0).dishes.get(0).imageName);
+        nameView.setText(categories.get(0).name);
+        homeFragment.setArguments(bundle);
+        FragmentManager fm = getSupportFragmentManager();
+        t2.p(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
 
 
         // The number is the page number minus 1: 13 here.

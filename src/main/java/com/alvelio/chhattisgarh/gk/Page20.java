@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import ads.AdInitListener;
 import ads.Category;
@@ -21,10 +21,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +40,7 @@ import overlay.ButtonClickListener;
  * Screen built from asset 20.json: parses its "ec" categories and shows the first dish of the
  * first category in a detail fragment.
  */
-public class Page20 extends h {
+public class Page20 extends ActivityBase {
     public AdView adView;
     public ArrayList<Category> categories = new ArrayList<>();
     public TextView titleView;
@@ -67,11 +67,11 @@ public class Page20 extends h {
         window.setStatusBarColor(this.getResources().getColor(2131034172));
         window.setNavigationBarColor(this.getResources().getColor(2131034171));
         // Each PageN passes N minus 9 here; Page20 passes 11.
-        MobileAds.a(this, new AdInitListener(11));
+        MobileAds.initialize(this, new AdInitListener(11));
         this.adView = (AdView) this.findViewById(R.id.adView);
-        e_2 builder = new e_2(0);
-        f_2 request = new f_2(builder);
-        this.adView.a(request);
+        AdRequestBuilder builder = new AdRequestBuilder(0);
+        AdRequest request = new AdRequest(builder);
+        this.adView.loadAd(request);
         String json = null;
         try {
             InputStream is = this.getAssets().open("20.json");
@@ -120,7 +120,7 @@ public class Page20 extends h {
         }
 
 
-        this.j().J();
+        this.getSupportActionBar().hide();
         this.titleView = (TextView) this.findViewById(R.id.title);
         this.homeLayout = (RelativeLayout) this.findViewById(R.id.home);
         new CategoryListAdapter(this, categories);
@@ -133,10 +133,10 @@ public class Page20 extends h {
         args.putString("dish", categories.get(0).dishes.get(0).name);
         args.putString("image", categories.get(0).dishes.get(0).imageName);
         titleView.setText(categories.get(0).name);
-        this.homeFragment.F(args);
+        this.homeFragment.setArguments(args);
         // Attach the detail fragment for the first entry
-        E_2 fm = this.k();
-        t2.p(new a_2(fm), this.homeFragment, "HomeFragment", false);
+        FragmentManager fm = getSupportFragmentManager();
+        t2.p(new FragmentManagerWrapper(fm), this.homeFragment, "HomeFragment", false);
         // Each PageN passes N minus 1 here; Page20 passes 19.
         homeLayout.setOnClickListener(new ButtonClickListener(this, 19));
 

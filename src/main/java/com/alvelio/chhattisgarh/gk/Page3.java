@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.AdLoadRequest;
-import B1.AdLoadRequestBuilder;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.TransactionHelper;
+import com.google.android.gms.internal.measurement.t2;
 
-import e0.FragmentManagerWrapper;
-import e0.SupportFragmentManager;
+import fragment.FragmentManagerWrapper;
+import fragment.FragmentManager;
 
-import g.ActivityBase;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import K1.ButtonClickListener;
+import overlay.ButtonClickListener;
 
 /**
  * Screen that reads its content from the asset 3.json and shows the first entry of the first
@@ -77,7 +77,7 @@ public class Page3 extends ActivityBase {
                 this, new AdInitListener(21));
 
         mAdView = findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequestBuilder(0));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(0));
         mAdView.loadAd(adRequest);
 
 //read json
@@ -153,9 +153,9 @@ public class Page3 extends ActivityBase {
 
         // Arguments are attached before the commit, so the fragment has them when it is created.
         HomeFragment.setArguments(bundle);
-        SupportFragmentManager transaction = getSupportFragmentManager();
+        FragmentManager transaction = getSupportFragmentManager();
         FragmentManagerWrapper mFragmentTransaction = new FragmentManagerWrapper(transaction);
-        TransactionHelper.commitFragment(mFragmentTransaction, HomeFragment, "HomeFragment", false);
+        t2.p(mFragmentTransaction, HomeFragment, "HomeFragment", false);
 
         textbtn.setOnClickListener(new ButtonClickListener(Page3.this, 29));
 

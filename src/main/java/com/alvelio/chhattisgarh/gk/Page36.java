@@ -15,10 +15,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import fragments.FragmentManager;
-import fragments.FragmentManagerWrapper;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import appbase.ActivityBase;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,10 +71,10 @@ public class Page36 extends ActivityBase {
         window.setNavigationBarColor(getResources().getColor(2131034171));
 
 
-        MobileAds.a(this, new AdInitListener(28));
+        MobileAds.initialize(this, new AdInitListener(28));
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequestBuilder(0));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         String json;
         try {
             InputStream is = getAssets().open("36.json");

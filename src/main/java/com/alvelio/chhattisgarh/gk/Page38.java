@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,16 +14,16 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener2;
+import ads.AdInitListener;
 import ads.BackClickListener;
 import ads.Category;
 import ads.CategoryListAdapter;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Page screen: loads assets/38.json into categories and opens DishDetailFragment on the first dish
  * of the first category.
  */
-public class Page38  extends h {
+public class Page38  extends ActivityBase {
     public ArrayList<Category> categories = new ArrayList<>();
     public TextView titleView;
     public RelativeLayout clickableLayout;
@@ -70,11 +70,11 @@ public class Page38  extends h {
         window.setStatusBarColor(getResources().getColor(R.color.teal_200));
         window.setNavigationBarColor(getResources().getColor(R.color.black));
 
-        com.google.android.gms.ads.MobileAds.a(this, new AdInitListener2(0));
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdInitListener(0));
         adView = (AdView) findViewById(R.id.adView);
-        e_2 builder = new e_2(0);
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequestBuilder builder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         // Retrieve Json response and parse it
         String stringResponse = null;
         try {
@@ -123,7 +123,7 @@ public class Page38  extends h {
             exc.printStackTrace();
         }
         // Hide the action bar
-        j().J();
+        getSupportActionBar().hide();
         titleView = findViewById(R.id.cat_title);
         clickableLayout = (RelativeLayout) findViewById(R.id.clickable_layout);
 
@@ -142,11 +142,11 @@ public class Page38  extends h {
         bundle.putString("dish", ((Dish) categories.get(0).dishes.get(0)).name);
         bundle.putString("image", ((Dish) categories.get(0).dishes.get(0)).imageName);
         titleView.setText(categories.get(0).name);
-        detailFragment.F(bundle);
+        detailFragment.setArguments(bundle);
 
         // Show the detail fragment under the "HomeFragment" tag
-        E_2 fragmentManager = k();
-        t2.p(new a_2(fragmentManager), detailFragment, "HomeFragment", false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        t2.p(new FragmentManagerWrapper(fragmentManager), detailFragment, "HomeFragment", false);
         clickableLayout.setOnClickListener(new BackClickListener(this,8));
     }
 }

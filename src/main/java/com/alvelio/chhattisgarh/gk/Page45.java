@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,16 +15,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener2;
+import ads.AdInitListener;
 import ads.BackClickListener;
 import ads.Category;
 import ads.CategoryListAdapter;
@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Page45 extends h  {
+public class Page45 extends ActivityBase  {
 
     /**
      * Holds only Category objects; the casts below rely on that.
@@ -73,13 +73,13 @@ public class Page45 extends h  {
         window.setStatusBarColor(this.getResources().getColor(R.color.teal_700));
         window.setNavigationBarColor(this.getResources().getColor(R.color.colorPrimary));
 
-        MobileAds.a(this, new AdInitListener2(8));
+        MobileAds.initialize(this, new AdInitListener(8));
 
         adView = (AdView) findViewById(R.id.adviewn);
-        e_2 builder;
-        builder = new e_2(0);
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequestBuilder builder;
+        builder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         String jsonStr = null;
 
@@ -139,7 +139,7 @@ public class Page45 extends h  {
             e.printStackTrace();
         }
 
-        j().J();
+        getSupportActionBar().hide();
         titleView = findViewById(R.id.popText);
         container = findViewById(R.id.adse);
 
@@ -160,9 +160,9 @@ public class Page45 extends h  {
 
         titleView.setText(((Category) categories.get(0)).name);
 
-        homeFragment.F(arguments);
-        E_2 fm = k();
-        t2.p(new a_2(fm), homeFragment, "HomeFragment", false);
+        homeFragment.setArguments(arguments);
+        FragmentManager fm = getSupportFragmentManager();
+        t2.p(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
 
         // Pages 42 to 47 pass 13 to 18 here, one more per page.
         container.setOnClickListener(new BackClickListener(Page45.this,16));

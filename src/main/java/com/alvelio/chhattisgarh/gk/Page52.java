@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
 import adrequest.AdRequestBuilder;
-import adrequest.BannerAdRequest;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,13 +17,13 @@ import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 
-import activity.ActivityBase;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener2;
+import ads.AdInitListener;
 import ads.BackClickListener;
 import ads.Category;
 import ads.CategoryListAdapter;
@@ -79,11 +79,11 @@ public class Page52 extends ActivityBase {
 
 
         window.setNavigationBarColor(getResources().getColor(R.color.blue2));
-        MobileAds.a(this, new AdInitListener2(16));
+        MobileAds.initialize(this, new AdInitListener(16));
         mAdView = findViewById(R.id.adView);
         AdRequestBuilder builder2 = new AdRequestBuilder(0);
-        BannerAdRequest adRequest = new BannerAdRequest(builder2);
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(builder2);
+        mAdView.loadAd(adRequest);
         String json = null;
         try {
             // On IOException json stays null and the parsing step below still runs.
@@ -135,7 +135,7 @@ public class Page52 extends ActivityBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        j().J();
+        getSupportActionBar().hide();
         titleText = (TextView) findViewById(R.id.titleText);
         clickLayout = (RelativeLayout) findViewById(R.id.clickLayout);
 
@@ -154,9 +154,9 @@ public class Page52 extends ActivityBase {
         bundle.putString("image", ((Dish) ((Category) categories.get(0)).dishes.get(0)).imageName);
 
         titleText.setText(((Category) categories.get(0)).name);
-        detailFragment.F(bundle);
+        detailFragment.setArguments(bundle);
         // Attaches the detail fragment under the "HomeFragment" tag
-        t2.p(new FragmentManagerWrapper(k()), detailFragment, "HomeFragment", false);
+        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), detailFragment, "HomeFragment", false);
 
         clickLayout.setOnClickListener(new BackClickListener(this,24));
 

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import fragments.FragmentManager;
-import fragments.FragmentManagerWrapper;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
 import base.ActivityBase;
 
@@ -29,7 +29,7 @@ import ads.Category;
 import ads.Dish;
 import ads.DishDetailFragment;
 import ads.BackClickListener;
-import ads.AdInitListener2;
+import ads.AdInitListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,10 +73,10 @@ public class Page57 extends ActivityBase {
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         window.setNavigationBarColor (getResources().getColor(R.color.colorPrimary));
 
-        MobileAds.a(Page57.this,  new AdInitListener2(21));
+        MobileAds.initialize(Page57.this,  new AdInitListener(21));
         adView=(AdView)findViewById(R.id.adView);
         AdRequest adRequest5 = new AdRequest(new AdRequestBuilder(0));
-        adView.a(adRequest5);
+        adView.loadAd(adRequest5);
         // load this page's sections from the bundled JSON asset
         String json = null;
         try {
@@ -125,7 +125,7 @@ public class Page57 extends ActivityBase {
         }
 
 
-        getTitleBar().hide();
+        getSupportActionBar().hide();
 
         tv_title=(TextView)findViewById(R.id.tv_title);
         RL_main=(RelativeLayout)findViewById(R.id.RL_main);
@@ -141,7 +141,7 @@ public class Page57 extends ActivityBase {
         bundle.putString("image",((Dish) ((Category) sections.get(0)).dishes.get(0)).imageName);
         tv_title.setText(((Category) sections.get(0)).name);
         fragment.setArguments(bundle);
-        FragmentManager childFragmentManager = fragmentManager();
+        FragmentManager childFragmentManager = getSupportFragmentManager();
         t2.p(new FragmentManagerWrapper(childFragmentManager),fragment,"HomeFragment",false);
 
 

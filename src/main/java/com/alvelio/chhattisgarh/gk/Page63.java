@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -15,15 +15,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.a_2;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener2;
+import ads.AdInitListener;
 import ads.Category;
 import ads.CategoryListAdapter;
 import ads.ClickListener;
@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Page63 extends h {
+public class Page63 extends ActivityBase {
     public DishDetailFragment contentFragment;
     public AdView adView;
     public TextView nameView;
@@ -64,9 +64,9 @@ public class Page63 extends h {
         window.setStatusBarColor(getResources().getColor(R.color.statusbartop));
         window.setNavigationBarColor(getResources().getColor(R.color.statusbardown));
 
-        MobileAds.a(this, new AdInitListener2(28));
+        MobileAds.initialize(this, new AdInitListener(28));
         adView = findViewById(R.id.adView);
-        adView.a(new f_2(new e_2(0)));
+        adView.loadAd(new AdRequest(new AdRequestBuilder(0)));
 
         final String str = "63.json";
         // This stays null if the asset cannot be read, and then no category is built.
@@ -111,7 +111,7 @@ public class Page63 extends h {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        j().J();
+        getSupportActionBar().hide();
         nameView = findViewById(R.id.root_navigation_drawer_title);
         this.nextLayout = findViewById(R.id.page10);
         new CategoryListAdapter(this, this.groups);
@@ -126,8 +126,8 @@ public class Page63 extends h {
         bundle.putString("dish", ((Dish) ((Category) this.groups.get(0)).dishes.get(0)).name);
         bundle.putString("image", ((Dish) ((Category) this.groups.get(0)).dishes.get(0)).imageName);
         this.nameView.setText(((Category) this.groups.get(0)).name);
-        contentFragment.F(bundle);
-        t2.p(new a_2(k()), contentFragment, "HomeFragment", false);
+        contentFragment.setArguments(bundle);
+        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), contentFragment, "HomeFragment", false);
         // ClickListener gets 6 here, and each page class passes its own integer.
         this.nextLayout.setOnClickListener(new ClickListener(this, 6));
     }

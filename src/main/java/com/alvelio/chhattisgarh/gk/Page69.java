@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,16 +15,16 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener3;
+import ads.AdInitListener;
 import ads.CategoryListAdapter;
 import ads.Category;
 import ads.ClickListener;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Lists the entries parsed from asset 69.json and opens on the first item of its first category.
  */
-public class Page69 extends h {
+public class Page69 extends ActivityBase {
     public AdView adView;
 
     public RelativeLayout container;
@@ -69,11 +69,11 @@ public class Page69 extends h {
         window.setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
 
 
-        com.google.android.gms.ads.MobileAds.a(this, new AdInitListener3(4));
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdInitListener(4));
         adView = findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2(0);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         String json = null;
         try {
@@ -128,7 +128,7 @@ public class Page69 extends h {
 
 
 
-        j().J();
+        getSupportActionBar().hide();
         titleView = (TextView) findViewById ( R.id.textView10);
         container = findViewById ( R.id.template_container );
 
@@ -145,9 +145,9 @@ public class Page69 extends h {
         titleView.setText( categories.get(0).name);
         // The bundle is set on the fragment before it is shown, under the keys "name", "des",
         // "dish" and "image".
-        fragment.F ( bundle );
-        E_2 fm = k ( );
-        a_2 fragmentManager = new a_2(
+        fragment.setArguments ( bundle );
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentManagerWrapper fragmentManager = new FragmentManagerWrapper(
                 fm);
         // show the detail fragment for the first entry
         t2.p ( fragmentManager,fragment,"HomeFragment",false);

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.t2;
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
 
-import activity.ActivityBase;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ import ads.CategoryListAdapter;
 import ads.DishDetailFragment;
 import ads.Category;
 import ads.ClickListener;
-import ads.AdInitListener3;
+import ads.AdInitListener;
 import ads.Dish;
 
 import org.json.JSONArray;
@@ -70,7 +70,7 @@ public class Page70 extends ActivityBase {
         window. setStatusBarColor(getResources(). getColor(R.color.black1));
         window. setNavigationBarColor(getResources(). getColor(R.color.black));
 
-        MobileAds.initialize(this, new AdInitListener3(6));
+        MobileAds.initialize(this, new AdInitListener(6));
         adView = findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
         AdRequest adRequest = new AdRequest(adRequestBuilder);

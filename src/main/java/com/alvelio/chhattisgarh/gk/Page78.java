@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import fragments.FragmentManagerWrapper;
+import fragment.FragmentManagerWrapper;
 
 import base.ActivityBase;
 
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener3;
+import ads.AdInitListener;
 import ads.Category;
 import ads.CategoryListAdapter;
 import ads.ClickListener;
@@ -76,11 +76,11 @@ public class Page78 extends ActivityBase {
         window.setStatusBarColor(getResources().getColor(R.color.black));
         window.setNavigationBarColor(getResources().getColor(R.color.black22));
 
-        MobileAds.a(this, new AdInitListener3(14));
+        MobileAds.initialize(this, new AdInitListener(14));
         adView = findViewById(R.id.adView);
         AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // load data
         String json = null;
         try {

@@ -1,7 +1,7 @@
 package com.alvelio.chhattisgarh.gk;
 
-import B1.e_2;
-import B1.f_2;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,16 +15,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.t2;
 
-import e0.E_2;
-import e0.a_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerWrapper;
 
-import g.h;
+import base.ActivityBase;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import ads.AdInitListener3;
+import ads.AdInitListener;
 import ads.Category;
 import ads.CategoryListAdapter;
 import ads.ClickListener;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Screen for one asset file: reads 83.json into categories and opens on the first dish of the
  * first category.
  */
-public class Page83 extends h {
+public class Page83 extends ActivityBase {
 
     public final String logTag = "Page83";
     public AdView adView;
@@ -77,11 +77,11 @@ public class Page83 extends h {
         window1.setStatusBarColor(getResources().getColor(2131034172));
         window1.setNavigationBarColor(getResources().getColor(2131034171));
 
-        MobileAds.a(this, new AdInitListener3(20));
+        MobileAds.initialize(this, new AdInitListener(20));
         adView = findViewById(R.id.bannerview);
-        e_2 adRequestBuilder = new e_2(0);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
 
         // Stays null when the asset cannot be opened or read, because the IOException is only
@@ -147,7 +147,7 @@ public class Page83 extends h {
             e.printStackTrace();
         }
 
-        j().J();
+        getSupportActionBar().hide();
 
         nameView = findViewById(R.id.catName);
         clickArea = findViewById(R.id.click_area);
@@ -166,10 +166,10 @@ public class Page83 extends h {
         nameView.setText(categories.get(0).name);
         // The bundle is handed over before the fragment is added below, so "name", "des", "dish"
         // and "image" are already set when it is shown.
-        homeFragment.F(bundle);
-        E_2 fragmentManager = k();
+        homeFragment.setArguments(bundle);
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Shows the first entry of the first category
-        t2.p(new a_2(fragmentManager), homeFragment, "HomeFragment", false);
+        t2.p(new FragmentManagerWrapper(fragmentManager), homeFragment, "HomeFragment", false);
 
 
         clickArea.setOnClickListener(new ClickListener(Page83.this, 28));

@@ -10,7 +10,7 @@ import F3.g_2;
 
 import I0.j_2;
 
-import N1.a_2;
+import adunits.FullScreenAd;
 
 import W2.b_2;
 import W2.d_2;
@@ -19,16 +19,16 @@ import W2.i_2;
 import X2.c_2;
 import X2.p_2;
 
-import ads.AdInitListener3;
+import ads.AdInitListener;
 import ads.AdStartListener;
 import ads.ExtraPageClickListener;
 import ads.ExitNoListener;
 import ads.ExitYesListener;
 import ads.InstallListener;
 import ads.MenuClickListener;
-import ads.PageClickListener;
 import ads.PageClickListener2;
-import ads.SecondPageClickListener;
+import ads.PageClickListener2;
+import ads.PageClickListener2;
 import ads.StartPageClickListener;
 
 import android.app.AlertDialog;
@@ -45,7 +45,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g.h;
+import base.ActivityBase;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -53,10 +53,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 
-public class Startpg extends h {
+public class Startpg extends ActivityBase {
     public static final int ZERO = 0;
     public final InstallListener installStateListener = new InstallListener(this);
-    public a_2 adConsentForm;
+    public FullScreenAd consentForm;
     public d_2 appUpdateManager;
 
     @Override
@@ -76,7 +76,7 @@ public class Startpg extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startpg);
 
-        MobileAds.a(this, new AdInitListener3(22));
+        MobileAds.initialize(this, new AdInitListener(22));
         Window window = this.getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set and FLAG_TRANSLUCENT_STATUS cleared.
         // Without both, setStatusBarColor and setNavigationBarColor have no visible effect.
@@ -84,30 +84,30 @@ public class Startpg extends h {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.tabbar));
         window.setNavigationBarColor(getResources().getColor(R.color.tabbar));
-        if (j() != null) {
-            j().J();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // Every card wired from here down gets a second setOnClickListener call later in this
         // method, and only that later call counts on tap. To change what a card opens, edit the
         // later call.
         CardView mainview2 = findViewById(R.id.cardView01);
-        mainview2.setOnClickListener(new PageClickListener(this, ZERO));
+        mainview2.setOnClickListener(new PageClickListener2(this, ZERO));
 
         CardView mainview3 = findViewById(R.id.cardView02);
-        mainview3.setOnClickListener(new PageClickListener(this, 11));
+        mainview3.setOnClickListener(new PageClickListener2(this, 11));
 
         CardView mainview4 = findViewById(R.id.cardView03);
-        mainview4.setOnClickListener(new PageClickListener(this, 22));
+        mainview4.setOnClickListener(new PageClickListener2(this, 22));
 
         CardView mainview5 = findViewById(R.id.cardView1);
-        mainview5.setOnClickListener(new SecondPageClickListener(this, 3));
+        mainview5.setOnClickListener(new PageClickListener2(this, 3));
 
         CardView mainview6 = findViewById(R.id.cardView2);
-        mainview6.setOnClickListener(new SecondPageClickListener(this, 14));
+        mainview6.setOnClickListener(new PageClickListener2(this, 14));
 
         CardView mainview7 = findViewById(R.id.cardView3);
-        mainview7.setOnClickListener(new SecondPageClickListener(this, 25));
+        mainview7.setOnClickListener(new PageClickListener2(this, 25));
 
         CardView mainview8 = findViewById(R.id.cardView11);
         mainview8.setOnClickListener(new MenuClickListener(this, 5));
@@ -177,167 +177,167 @@ public class Startpg extends h {
 
 
         CardView mainView1 = findViewById(R.id.cardView20_01);
-        mainView1.setOnClickListener(new PageClickListener(this, 1));
+        mainView1.setOnClickListener(new PageClickListener2(this, 1));
 
         CardView mainView2 = findViewById(R.id.cardView20_02);
-        mainView2.setOnClickListener(new PageClickListener(this, 2));
+        mainView2.setOnClickListener(new PageClickListener2(this, 2));
 
         CardView mainView3 = findViewById(R.id.cardView20_03);
-        mainView3.setOnClickListener(new PageClickListener(this, 3));
+        mainView3.setOnClickListener(new PageClickListener2(this, 3));
 
         CardView mainView4 = findViewById(R.id.cardView20_04);
-        mainView4.setOnClickListener(new PageClickListener(this, 4));
+        mainView4.setOnClickListener(new PageClickListener2(this, 4));
 
         CardView mainView5 = findViewById(R.id.cardView20_05);
-        mainView5.setOnClickListener(new PageClickListener(this, 5));
+        mainView5.setOnClickListener(new PageClickListener2(this, 5));
 
         CardView mainView6 = findViewById(R.id.cardView20_06);
-        mainView6.setOnClickListener(new PageClickListener(this, 6));
+        mainView6.setOnClickListener(new PageClickListener2(this, 6));
 
         CardView mainView7 = findViewById(R.id.cardView20_07);
-        mainView7.setOnClickListener(new PageClickListener(this, 7));
+        mainView7.setOnClickListener(new PageClickListener2(this, 7));
 
         CardView mainView8 = findViewById(R.id.cardView20_08);
-        mainView8.setOnClickListener(new PageClickListener(this, 8));
+        mainView8.setOnClickListener(new PageClickListener2(this, 8));
 
         CardView mainView9 = findViewById(R.id.cardView20_09);
-        mainView9.setOnClickListener(new PageClickListener(this, 9));
+        mainView9.setOnClickListener(new PageClickListener2(this, 9));
 
         CardView mainView11 = findViewById(R.id.cardView20_10);
-        mainView11.setOnClickListener(new PageClickListener(this, 10));
+        mainView11.setOnClickListener(new PageClickListener2(this, 10));
 
         CardView mainView12 = findViewById(R.id.cardView20_11);
-        mainView12.setOnClickListener(new PageClickListener(this, 12));
+        mainView12.setOnClickListener(new PageClickListener2(this, 12));
 
         CardView mainView13 = findViewById(R.id.cardView20_12);
-        mainView13.setOnClickListener(new PageClickListener(this, 13));
+        mainView13.setOnClickListener(new PageClickListener2(this, 13));
 
         CardView mainView14 = findViewById(R.id.cardView20_13);
-        mainView14.setOnClickListener(new PageClickListener(this, 14));
+        mainView14.setOnClickListener(new PageClickListener2(this, 14));
 
         CardView mainView15 = findViewById(R.id.cardView20_14);
-        mainView15.setOnClickListener(new PageClickListener(this, 15));
+        mainView15.setOnClickListener(new PageClickListener2(this, 15));
 
         CardView mainView16 = findViewById(R.id.cardView20_15);
-        mainView16.setOnClickListener(new PageClickListener(this, 16));
+        mainView16.setOnClickListener(new PageClickListener2(this, 16));
 
         CardView mainView17 = findViewById(R.id.cardView20_16);
-        mainView17.setOnClickListener(new PageClickListener(this, 17));
+        mainView17.setOnClickListener(new PageClickListener2(this, 17));
 
         CardView mainView18 = findViewById(R.id.cardView20_17);
-        mainView18.setOnClickListener(new PageClickListener(this, 18));
+        mainView18.setOnClickListener(new PageClickListener2(this, 18));
 
         CardView mainView19 = findViewById(R.id.cardView20_18);
-        mainView19.setOnClickListener(new PageClickListener(this, 19));
+        mainView19.setOnClickListener(new PageClickListener2(this, 19));
 
         CardView mainView20 = findViewById(R.id.cardView20_19);
-        mainView20.setOnClickListener(new PageClickListener(this, 20));
+        mainView20.setOnClickListener(new PageClickListener2(this, 20));
 
         CardView mainView21 = findViewById(R.id.cardView20_21);
-        mainView21.setOnClickListener(new PageClickListener(this, 21));
+        mainView21.setOnClickListener(new PageClickListener2(this, 21));
 
         CardView mainView22 = findViewById(R.id.cardView20_22);
-        mainView22.setOnClickListener(new PageClickListener(this, 23));
+        mainView22.setOnClickListener(new PageClickListener2(this, 23));
 
         CardView mainView23 = findViewById(R.id.cardView20_23);
-        mainView23.setOnClickListener(new PageClickListener(this, 24));
+        mainView23.setOnClickListener(new PageClickListener2(this, 24));
 
         CardView mainView24 = findViewById(R.id.cardView20_24);
-        mainView24.setOnClickListener(new PageClickListener(this, 25));
+        mainView24.setOnClickListener(new PageClickListener2(this, 25));
 
         CardView mainView25 = findViewById(R.id.cardView20_25);
-        mainView25.setOnClickListener(new PageClickListener(this, 26));
+        mainView25.setOnClickListener(new PageClickListener2(this, 26));
 
         CardView mainView26 = findViewById(R.id.cardView20_26);
-        mainView26.setOnClickListener(new PageClickListener(this, 27));
+        mainView26.setOnClickListener(new PageClickListener2(this, 27));
 
         CardView mainView27 = findViewById(R.id.cardView20_27);
-        mainView27.setOnClickListener(new PageClickListener(this, 28));
+        mainView27.setOnClickListener(new PageClickListener2(this, 28));
 
         CardView mainView28 = findViewById(R.id.cardView20_28);
-        mainView28.setOnClickListener(new PageClickListener(this, 29));
+        mainView28.setOnClickListener(new PageClickListener2(this, 29));
 
         CardView mainView29 = findViewById(R.id.cardView22_00);
-        mainView28.setOnClickListener(new SecondPageClickListener(this, 0));
+        mainView28.setOnClickListener(new PageClickListener2(this, 0));
 
 
         CardView card11 = findViewById(R.id.cardView21_01);
-        card11.setOnClickListener(new SecondPageClickListener(this, 1));
+        card11.setOnClickListener(new PageClickListener2(this, 1));
 
         CardView card21 = findViewById(R.id.cardView21_02);
-        card21.setOnClickListener(new SecondPageClickListener(this, 2));
+        card21.setOnClickListener(new PageClickListener2(this, 2));
 
         CardView card31 = findViewById(R.id.cardView21_03);
-        card31.setOnClickListener(new SecondPageClickListener(this, 4));
+        card31.setOnClickListener(new PageClickListener2(this, 4));
 
         CardView card41 = findViewById(R.id.cardView21_04);
-        card41.setOnClickListener(new SecondPageClickListener(this, 5));
+        card41.setOnClickListener(new PageClickListener2(this, 5));
 
         CardView card61 = findViewById(R.id.cardView21_06);
-        card61.setOnClickListener(new SecondPageClickListener(this, 6));
+        card61.setOnClickListener(new PageClickListener2(this, 6));
 
         CardView card71 = findViewById(R.id.cardView21_07);
-        card71.setOnClickListener(new SecondPageClickListener(this, 7));
+        card71.setOnClickListener(new PageClickListener2(this, 7));
 
         CardView card81 = findViewById(R.id.cardView21_08);
-        card81.setOnClickListener(new SecondPageClickListener(this, 8));
+        card81.setOnClickListener(new PageClickListener2(this, 8));
 
         CardView card91 = findViewById(R.id.cardView21_09);
-        card91.setOnClickListener(new SecondPageClickListener(this, 9));
+        card91.setOnClickListener(new PageClickListener2(this, 9));
 
         CardView card101 = findViewById(R.id.cardView21_10);
-        card101.setOnClickListener(new SecondPageClickListener(this, 10));
+        card101.setOnClickListener(new PageClickListener2(this, 10));
 
         CardView card111 = findViewById(R.id.cardView21_11);
-        card111.setOnClickListener(new SecondPageClickListener(this, 11));
+        card111.setOnClickListener(new PageClickListener2(this, 11));
 
         CardView card121 = findViewById(R.id.cardView21_12);
-        card121.setOnClickListener(new SecondPageClickListener(this, 12));
+        card121.setOnClickListener(new PageClickListener2(this, 12));
 
         CardView card131 = findViewById(R.id.cardView21_13);
-        card131.setOnClickListener(new SecondPageClickListener(this, 13));
+        card131.setOnClickListener(new PageClickListener2(this, 13));
 
         CardView card141 = findViewById(R.id.cardView21_15);
-        card141.setOnClickListener(new SecondPageClickListener(this, 15));
+        card141.setOnClickListener(new PageClickListener2(this, 15));
 
         CardView card151 = findViewById(R.id.cardView21_16);
-        card151.setOnClickListener(new SecondPageClickListener(this, 16));
+        card151.setOnClickListener(new PageClickListener2(this, 16));
 
         CardView card161 = findViewById(R.id.cardView21_17);
-        card161.setOnClickListener(new SecondPageClickListener(this, 17));
+        card161.setOnClickListener(new PageClickListener2(this, 17));
 
         CardView card171 = findViewById(R.id.cardView21_18);
-        card171.setOnClickListener(new SecondPageClickListener(this, 18));
+        card171.setOnClickListener(new PageClickListener2(this, 18));
 
         CardView card181 = findViewById(R.id.cardView21_19);
-        card181.setOnClickListener(new SecondPageClickListener(this, 19));
+        card181.setOnClickListener(new PageClickListener2(this, 19));
 
         CardView card191 = findViewById(R.id.cardView21_20);
-        card191.setOnClickListener(new SecondPageClickListener(this, 20));
+        card191.setOnClickListener(new PageClickListener2(this, 20));
 
         CardView card201 = findViewById(R.id.cardView21_21);
-        card201.setOnClickListener(new SecondPageClickListener(this, 21));
+        card201.setOnClickListener(new PageClickListener2(this, 21));
 
         CardView card211 = findViewById(R.id.cardView21_22);
-        card211.setOnClickListener(new SecondPageClickListener(this, 22));
+        card211.setOnClickListener(new PageClickListener2(this, 22));
 
         CardView card221 = findViewById(R.id.cardView21_23);
-        card221.setOnClickListener(new SecondPageClickListener(this, 23));
+        card221.setOnClickListener(new PageClickListener2(this, 23));
 
         CardView card231 = findViewById(R.id.cardView21_25);
-        card231.setOnClickListener(new SecondPageClickListener(this, 24));
+        card231.setOnClickListener(new PageClickListener2(this, 24));
 
         CardView card241 = findViewById(R.id.cardView21_26);
-        card241.setOnClickListener(new SecondPageClickListener(this, 26));
+        card241.setOnClickListener(new PageClickListener2(this, 26));
 
         CardView card251 = findViewById(R.id.cardView21_27);
-        card251.setOnClickListener(new SecondPageClickListener(this, 27));
+        card251.setOnClickListener(new PageClickListener2(this, 27));
 
         CardView card261 = findViewById(R.id.cardView21_28);
-        card261.setOnClickListener(new SecondPageClickListener(this, 28));
+        card261.setOnClickListener(new PageClickListener2(this, 28));
 
         CardView card271 = findViewById(R.id.cardView21_29);
-        card271.setOnClickListener(new SecondPageClickListener(this, 29));
+        card271.setOnClickListener(new PageClickListener2(this, 29));
 
         CardView view22 = findViewById(R.id.cardView23_01);
         view22.setOnClickListener(new MenuClickListener(this, 0));
@@ -347,7 +347,7 @@ public class Startpg extends h {
         Button homeIcon = findViewById(R.id.home_icon);
         homeIcon.setOnClickListener(new MenuClickListener(this, 1));
 
-        MobileAds.a(this, new AdInitListener3(23));
+        MobileAds.initialize(this, new AdInitListener(23));
 
         // Each card's final listener replaces the one set above
         mainview2.setOnClickListener(new MenuClickListener(this, 2));
@@ -493,7 +493,7 @@ public class Startpg extends h {
     @Override
     public final void onStart() {
         super.onStart();
-        MobileAds.a(this, new AdStartListener(this));
+        MobileAds.initialize(this, new AdStartListener(this));
     }
 
 

@@ -1,0 +1,8 @@
+// Stand-in for the ad service's ad request.
+package adrequest;
+
+public class AdRequest {
+
+    public AdRequest(AdRequestBuilder builder) {
+    }
+}
