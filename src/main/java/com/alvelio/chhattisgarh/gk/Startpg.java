@@ -27,8 +27,6 @@ import ads.ExitYesListener;
 import ads.InstallListener;
 import ads.MenuClickListener;
 import ads.PageClickListener2;
-import ads.PageClickListener2;
-import ads.PageClickListener2;
 import ads.StartPageClickListener;
 
 import android.app.AlertDialog;

@@ -65,7 +65,7 @@ public class StartpgTest {
     }
 
     @Test
-    public void everyCardOpensItsOwnScreenAfterTheAdAndWithout() {
+    public void everyCardShowsAndOpensItsOwnScreenAfterTheAdAndWithout() {
         FullScreenAd ad = startpg.consentForm;
         assertNotNull("AdStartListener hands Startpg its ad", ad);
         List<CardView> cards = new ArrayList<>();
@@ -83,6 +83,8 @@ public class StartpgTest {
             String direct = opened();
             assertNotNull(direct);
             assertEquals(direct, afterAd);
+            String number = direct.equals(".MainActivity") ? "1" : direct.substring(".Page".length());
+            assertEquals(number, ((TextView) card.getChildAt(0)).getText().toString());
             screens.add(direct);
         }
         Set<String> expected = new HashSet<>();
