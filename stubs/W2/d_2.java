@@ -26,6 +26,11 @@ public final class d_2 {
         listeners.add(listener);
     }
 
+    /** Takes a registered listener off again. */
+    public void unregisterListener(InstallStateListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Hands an offered update to the store, which shows this app's page. */
     public void startUpdate(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + c.getPackageName())));

@@ -21,9 +21,11 @@ public final class DishFilter extends Filter {
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         String query = charSequence.toString();
         DishListAdapter adapter = this.adapter;
+        // This runs on the filter's worker thread, so the shown list is left to publishResults.
+        List dishes;
         // An empty query restores allDishes itself, the same list and not a copy.
         if (query.isEmpty()) {
-            adapter.visibleDishes = adapter.allDishes;
+            dishes = adapter.allDishes;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = adapter.allDishes.iterator();
@@ -35,17 +37,17 @@ public final class DishFilter extends Filter {
                     arrayList.add(item);
                 }
             }
-            adapter.visibleDishes = arrayList;
+            dishes = arrayList;
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = adapter.visibleDishes;
+        filterResults.values = dishes;
         return filterResults;
     }
 
     @Override // android.widget.Filter
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
         DishListAdapter adapter = this.adapter;
-        // The list is set again from the results and observers are notified, so the view rebinds.
+        // The list is set from the results on the main thread and observers are notified, so the view rebinds.
         adapter.visibleDishes = (List) filterResults.values;
         adapter.observable.notifyChanged();
     }

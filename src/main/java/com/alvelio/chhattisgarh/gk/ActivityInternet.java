@@ -14,6 +14,7 @@ import base.ActivityBase;
 
 import java.net.InetAddress;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -28,17 +29,20 @@ public class ActivityInternet extends ActivityBase {
     /**
      * Blocks the caller for up to 10 seconds while ConnectivityProbe runs on its own single-thread
      * executor. A probe that throws, is interrupted or times out leaves inetAddress null, so the
-     * result is false.
+     * result is false. The executor is shut down either way, so its thread ends with the probe.
      */
     public static boolean hasInternet() {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new ConnectivityProbe());
+            Future<InetAddress> future = executor.submit(new ConnectivityProbe());
             inetAddress = future.get(10000, TimeUnit.MILLISECONDS);
             // Reached only when the probe finished within the timeout.
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             // a failed or timed-out lookup counts as no connection
+        } finally {
+            executor.shutdownNow();
         }
         return inetAddress != null && !inetAddress.equals("");
 
@@ -68,20 +72,29 @@ public class ActivityInternet extends ActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume, including a return from Retry, so the check can hold this thread
-        // for up to 10 seconds each time.
-        if (hasInternet()) {
-            Intent intent =
-                    new Intent( this, Startpg.class);
-            startActivity(intent);
-            // Finishing keeps this screen off the back stack, so Back from Startpg does not return
-            // here.
-            finish();
-            return;
-        }
-        // Reached only without a connection: hide progress and offer a retry.
-        progressBar.setVisibility(View.GONE);
-        retryButton.setEnabled(true);
-        retryButton.setText("TRY AGAIN");
+        // Runs on every resume, including a return from Retry. The check can take up to 10 seconds,
+        // so it runs on its own thread and its result is shown on the main thread.
+        new Thread(() -> {
+            boolean connected = hasInternet();
+            runOnUiThread(() -> {
+                // A screen already left (Back, or an earlier check that opened Startpg) stays closed.
+                if (isFinishing()) {
+                    return;
+                }
+                if (connected) {
+                    Intent intent =
+                            new Intent( this, Startpg.class);
+                    startActivity(intent);
+                    // Finishing keeps this screen off the back stack, so Back from Startpg does not return
+                    // here.
+                    finish();
+                    return;
+                }
+                // Reached only without a connection: hide progress and offer a retry.
+                progressBar.setVisibility(View.GONE);
+                retryButton.setEnabled(true);
+                retryButton.setText("TRY AGAIN");
+            });
+        }).start();
     }
 }

@@ -494,6 +494,13 @@ public class Startpg extends ActivityBase {
         MobileAds.initialize(this, new AdStartListener(this));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The update manager outlives this screen, so the listener registered in onCreate leaves it here.
+        appUpdateManager.unregisterListener(installStateListener);
+    }
+
 
     /**
      * Shows the rating dialog only when every stored condition below passes. Any failed check

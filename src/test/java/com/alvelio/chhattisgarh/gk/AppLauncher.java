@@ -41,6 +41,9 @@ public class AppLauncher {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (activity instanceof ActivityInternet) {
+            LauncherTest.awaitCheck((ActivityInternet) activity);
+        }
         System.out.println("== " + screen.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         print(root, "  ");

@@ -173,7 +173,9 @@ public class ContentScreensTest {
             }
         });
         DishFilter filter = (DishFilter) adapter.getFilter();
-        filter.publishResults("PAN", filter.performFiltering("PAN"));
+        var shrunk = filter.performFiltering("PAN");
+        assertEquals("the shown rows stay until the results are published", 3, adapter.getItemCount());
+        filter.publishResults("PAN", shrunk);
         assertEquals(2, adapter.getItemCount());
         adapter.onBindViewHolder(row, 1);
         assertEquals("Saag paneer", row.nameView.getText().toString());

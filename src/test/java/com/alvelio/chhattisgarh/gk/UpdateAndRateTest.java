@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -50,12 +51,15 @@ public class UpdateAndRateTest {
     }
 
     @Test
-    public void updateCheckFailsWithoutStoreAndRegistersInstallListener() {
-        Startpg startpg = launch();
+    public void updateCheckFailsWithoutStoreAndRegistersInstallListenerUntilDestroyed() {
+        ActivityController<Startpg> controller = Robolectric.buildActivity(Startpg.class).setup();
+        Startpg startpg = controller.get();
         boolean logged = ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("onError(-9)"));
         assertTrue(logged);
         assertNull("no update started", shadowOf(startpg).getNextStartedActivity());
         assertTrue(startpg.appUpdateManager.listeners.contains(startpg.installStateListener));
+        controller.destroy();
+        assertFalse(startpg.appUpdateManager.listeners.contains(startpg.installStateListener));
     }
 
     @Test
