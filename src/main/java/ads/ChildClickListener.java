@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alvelio.chhattisgarh.gk.MainActivity;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -47,7 +47,7 @@ public final class ChildClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
-        t2.p(transaction, mainActivity.homeFragment, "HomeFragment", false);
+        Screens.showFragment(transaction, mainActivity.homeFragment, "HomeFragment", false);
         mainActivity.nameView.setText(((Category)mainActivity.categories.get(groupPosition)).name);
     }
 }

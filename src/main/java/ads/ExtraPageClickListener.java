@@ -37,7 +37,7 @@ import com.alvelio.chhattisgarh.gk.Page67;
 import com.alvelio.chhattisgarh.gk.Page68;
 import com.alvelio.chhattisgarh.gk.Startpg;
 import com.google.ads.mediation.d_2;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 /**
  * Opens a content page; when a full-screen ad is loaded it is shown first and
@@ -65,7 +65,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
 
         /**
          * Each click takes one of three paths: a direct startActivity for indexes 2, 13 and 24,
-         * the ad path when consentForm is set, or t2.o with the target class when it is null. No
+         * the ad path when consentForm is set, or Screens.open with the target class when it is null. No
          * state is kept between clicks.
          */
         @Override
@@ -79,7 +79,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
 
                     FullScreenAd consentForm8 = this.activity.consentForm;
 
-                    // A null consentForm skips the ad and hands the target class straight to t2.o.
+                    // A null consentForm skips the ad and hands the target class straight to Screens.open.
                     if (consentForm8 != null) {
                         consentForm8.showForm(this.activity);
 
@@ -90,7 +90,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new d_2(this, 29));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page42.class
                         );
@@ -110,7 +110,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 0));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page43.class
                         );
@@ -137,7 +137,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 1));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page44.class
                         );
@@ -153,7 +153,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 2));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page45.class
                         );
@@ -169,7 +169,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 3));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page46.class
                         );
@@ -185,7 +185,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 4));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page47.class
                         );
@@ -201,7 +201,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 5));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page48.class
                         );
@@ -217,7 +217,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 6));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page49.class
                         );
@@ -233,7 +233,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 7));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page50.class
                         );
@@ -249,7 +249,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 8));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page51.class
                         );
@@ -265,7 +265,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 9));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page52.class
                         );
@@ -281,7 +281,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 10));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page53.class
                         );
@@ -307,7 +307,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 11));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page54.class
                         );
@@ -323,7 +323,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 12));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page55.class
                         );
@@ -339,7 +339,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 13));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page56.class
                         );
@@ -355,7 +355,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 14));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page57.class
                         );
@@ -371,7 +371,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 15));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page58.class
                         );
@@ -387,7 +387,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 16));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page59.class
                         );
@@ -403,7 +403,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 17));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page60.class
                         );
@@ -419,7 +419,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 18));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page61.class
                         );
@@ -435,7 +435,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 19));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page62.class
                         );
@@ -451,7 +451,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 20));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page63.class
                         );
@@ -477,7 +477,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 21));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page64.class
                         );
@@ -493,7 +493,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 22));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page65.class
                         );
@@ -509,7 +509,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 23));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page66.class
                         );
@@ -525,7 +525,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 24));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page67.class
                         );
@@ -543,7 +543,7 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                         this.activity.consentForm.setCallback(new PageOpener(this, 25));
 
                     } else
-                        t2.o(
+                        Screens.open(
                                 this.activity,
                                 Page68.class
                         );

@@ -13,13 +13,13 @@ import com.alvelio.chhattisgarh.gk.Page10;
 import com.alvelio.chhattisgarh.gk.Page11;
 import com.alvelio.chhattisgarh.gk.Page12;
 import com.alvelio.chhattisgarh.gk.Page13;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import callbacks.PageTask;
 
 /**
  * A PageTask of MenuClickListener: 12-24 open MainActivity, Page2, Page3 and Page4-Page13 once the
- * full-screen ad closes, the screens of that listener's t2.o branches.
+ * full-screen ad closes, the screens of that listener's Screens.open branches.
  */
 public final class InterstitialCallback extends PageTask {
 
@@ -49,6 +49,6 @@ public final class InterstitialCallback extends PageTask {
 
     @Override // callbacks.PageTask
     public final void run() {
-        t2.o(source.activity, PAGES[pageIndex - 12]);
+        Screens.open(source.activity, PAGES[pageIndex - 12]);
     }
 }

@@ -19,7 +19,7 @@ import com.alvelio.chhattisgarh.gk.Page83;
 import com.alvelio.chhattisgarh.gk.Page9;
 import com.alvelio.chhattisgarh.gk.Sett;
 import com.alvelio.chhattisgarh.gk.Startpg;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import adunits.FullScreenAd;
 
@@ -49,7 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 startpg.startActivity(new Intent(startpg, Sett.class));
                 return;
-            // With no consentForm the target opens right away through t2.o. Otherwise show()
+            // With no consentForm the target opens right away through Screens.open. Otherwise show()
             // runs first, and the callback is attached only after it returns.
             case 2: {
                 FullScreenAd interstitial = startpg.consentForm;
@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 12));
                     return;
                 }
-                t2.o(startpg, MainActivity.class);
+                Screens.open(startpg, MainActivity.class);
                 return;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 13));
                     return;
                 }
-                t2.o(startpg, Page2.class);
+                Screens.open(startpg, Page2.class);
                 return;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 14));
                     return;
                 }
-                t2.o(startpg, Page3.class);
+                Screens.open(startpg, Page3.class);
                 return;
             }
             // Opens Page7 with no interstitial. Case 9 reaches the same Page7, but only after the
@@ -96,7 +96,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 15));
                     return;
                 }
-                t2.o(startpg, Page4.class);
+                Screens.open(startpg, Page4.class);
                 return;
             }
             case 7: {
@@ -106,7 +106,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 16));
                     return;
                 }
-                t2.o(startpg, Page5.class);
+                Screens.open(startpg, Page5.class);
                 return;
             }
             case 8: {
@@ -116,7 +116,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 17));
                     return;
                 }
-                t2.o(startpg, Page6.class);
+                Screens.open(startpg, Page6.class);
                 return;
             }
             case 9: {
@@ -126,7 +126,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 18));
                     return;
                 }
-                t2.o(startpg, Page7.class);
+                Screens.open(startpg, Page7.class);
                 return;
             }
             case 10: {
@@ -136,7 +136,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 19));
                     return;
                 }
-                t2.o(startpg, Page8.class);
+                Screens.open(startpg, Page8.class);
                 return;
             }
             case 11: {
@@ -146,7 +146,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 20));
                     return;
                 }
-                t2.o(startpg, Page9.class);
+                Screens.open(startpg, Page9.class);
                 return;
             }
             case 12: {
@@ -156,7 +156,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 21));
                     return;
                 }
-                t2.o(startpg, Page10.class);
+                Screens.open(startpg, Page10.class);
                 return;
             }
             case 13: {
@@ -166,7 +166,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 22));
                     return;
                 }
-                t2.o(startpg, Page11.class);
+                Screens.open(startpg, Page11.class);
                 return;
             }
             case 14: {
@@ -176,7 +176,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 23));
                     return;
                 }
-                t2.o(startpg, Page12.class);
+                Screens.open(startpg, Page12.class);
                 return;
             }
             case 15: {
@@ -186,7 +186,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new InterstitialCallback(this, 24));
                     return;
                 }
-                t2.o(startpg, Page13.class);
+                Screens.open(startpg, Page13.class);
                 return;
             }
             // Any code outside 0 to 15, negatives included, opens Page8 directly. Case 10 also

@@ -37,7 +37,7 @@ import com.alvelio.chhattisgarh.gk.Page41;
 import com.alvelio.chhattisgarh.gk.Page9;
 import com.alvelio.chhattisgarh.gk.Startpg;
 import com.google.ads.mediation.d_2;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 /**
  * Opens a content page; when a full-screen ad is loaded it is shown first and
@@ -67,7 +67,7 @@ public final class PageClickListener2 implements View.OnClickListener {
 
     /**
      * Each click takes one of three paths: a direct startActivity for indexes 10 and 21, the ad
-     * path when consentForm is set, or t2.o with the target class when it is null. No state is
+     * path when consentForm is set, or Screens.open with the target class when it is null. No state is
      * kept between clicks, so a second tap repeats the same path.
      */
     @Override
@@ -81,7 +81,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 FullScreenAd consentForm = this.activity.consentForm;
 
                 // A null consentForm skips the ad entirely, and the target class goes straight to
-                // t2.o.
+                // Screens.open.
                 if (consentForm != null) {
                     consentForm.showForm(this.activity);
 
@@ -91,7 +91,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     // removing a case shifts every number after it.
                     this.activity.consentForm.setCallback(new d_2(this, 1));
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page14.class
                     );
@@ -107,7 +107,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 2));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page15.class
                     );
@@ -124,7 +124,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 3));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page16.class
                     );
@@ -142,7 +142,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 4));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page17.class
                     );
@@ -160,7 +160,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 5));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page18.class
                     );
@@ -176,7 +176,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 6));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page19.class
                     );
@@ -193,7 +193,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 7));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page20.class
                     );
@@ -209,7 +209,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 8));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page21.class
                     );
@@ -225,7 +225,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 9));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page22.class
                     );
@@ -241,7 +241,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 10));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page23.class
                     );
@@ -269,7 +269,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 11));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page24.class
                     );
@@ -285,7 +285,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 12));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page25.class
                     );
@@ -301,7 +301,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 13));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page26.class
                     );
@@ -317,7 +317,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 14));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page27.class
                     );
@@ -332,7 +332,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 15));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page28.class
                     );
@@ -348,7 +348,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 16));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page29.class
                     );
@@ -365,7 +365,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 17));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page30.class
                     );
@@ -382,7 +382,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 18));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page31.class
                     );
@@ -399,7 +399,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 19));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page32.class
                     );
@@ -416,7 +416,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 20));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page33.class
                     );
@@ -443,7 +443,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 21));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page34.class
                     );
@@ -459,7 +459,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 22));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page35.class
                     );
@@ -475,7 +475,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 23));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page36.class
                     );
@@ -492,7 +492,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 24));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page37.class
                     );
@@ -509,7 +509,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 25));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page38.class
                     );
@@ -526,7 +526,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 26));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page39.class
                     );
@@ -543,7 +543,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 27));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page40.class
                     );
@@ -561,7 +561,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     this.activity.consentForm.setCallback(new d_2(this, 28));
 
                 } else
-                    t2.o(
+                    Screens.open(
                             this.activity,
                             Page41.class
                     );

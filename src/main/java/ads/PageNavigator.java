@@ -11,13 +11,13 @@ import com.alvelio.chhattisgarh.gk.Page80;
 import com.alvelio.chhattisgarh.gk.Page81;
 import com.alvelio.chhattisgarh.gk.Page82;
 import com.alvelio.chhattisgarh.gk.Page83;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import callbacks.PageTask;
 
 /**
  * A PageTask of StartPageClickListener: 0-10 open Page73-Page83 once the full-screen ad closes,
- * the pages of that listener's t2.o branches.
+ * the pages of that listener's Screens.open branches.
  */
 public final class PageNavigator extends PageTask {
 
@@ -45,6 +45,6 @@ public final class PageNavigator extends PageTask {
 
     @Override // callbacks.PageTask
     public final void run() {
-        t2.o(source.activity, PAGES[pageIndex]);
+        Screens.open(source.activity, PAGES[pageIndex]);
     }
 }

@@ -35,7 +35,7 @@ import com.alvelio.chhattisgarh.gk.Page81;
 import com.alvelio.chhattisgarh.gk.Page82;
 import com.alvelio.chhattisgarh.gk.Page83;
 import com.alvelio.chhattisgarh.gk.Startpg;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import adunits.FullScreenAd;
 
@@ -64,8 +64,8 @@ public final class StartPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.pageIndex) {
             // This is the pattern for every gated case. When consentForm is set, show it and
-            // register a task that opens the page when run. When it is null, call t2.o with the
-            // page class instead. The task's page must equal the page passed to t2.o, so the user
+            // register a task that opens the page when run. When it is null, call Screens.open with the
+            // page class instead. The task's page must equal the page passed to Screens.open, so the user
             // reaches the same screen either way. Here index 26 makes PageOpener open Page69.
             case 0: {
                 Startpg startpg = this.activity;
@@ -75,11 +75,11 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageOpener(this, 26));
                     return;
                 } else {
-                    t2.o(startpg, Page69.class);
+                    Screens.open(startpg, Page69.class);
                     return;
                 }
             }
-            // Index 27 makes PageOpener open Page70, which matches the t2.o branch below.
+            // Index 27 makes PageOpener open Page70, which matches the Screens.open branch below.
             case 1: {
                 Startpg startpg = this.activity;
                 FullScreenAd interstitialHelper = startpg.consentForm;
@@ -88,11 +88,11 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageOpener(this, 27));
                     return;
                 } else {
-                    t2.o(startpg, Page70.class);
+                    Screens.open(startpg, Page70.class);
                     return;
                 }
             }
-            // Index 28 makes PageOpener open Page71, which matches the t2.o branch below.
+            // Index 28 makes PageOpener open Page71, which matches the Screens.open branch below.
             case 2: {
                 Startpg startpg = this.activity;
                 FullScreenAd interstitialHelper = startpg.consentForm;
@@ -101,12 +101,12 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageOpener(this, 28));
                     return;
                 } else {
-                    t2.o(startpg, Page71.class);
+                    Screens.open(startpg, Page71.class);
                     return;
                 }
             }
             // PageOpener has no case for 29. The index reaches its default branch, which opens
-            // Page72 and matches the t2.o branch below.
+            // Page72 and matches the Screens.open branch below.
             case 3: {
                 Startpg startpg = this.activity;
                 FullScreenAd interstitialHelper = startpg.consentForm;
@@ -115,12 +115,12 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageOpener(this, 29));
                     return;
                 } else {
-                    t2.o(startpg, Page72.class);
+                    Screens.open(startpg, Page72.class);
                     return;
                 }
             }
             // From here the callback is a PageNavigator with an index counting up from 0. Cases 4
-            // and 6-15 use 0-10, paired with Page73-Page83 in their t2.o branches.
+            // and 6-15 use 0-10, paired with Page73-Page83 in their Screens.open branches.
             case 4: {
                 Startpg startpg = this.activity;
                 FullScreenAd interstitialHelper = startpg.consentForm;
@@ -129,7 +129,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 0));
                     return;
                 } else {
-                    t2.o(startpg, Page73.class);
+                    Screens.open(startpg, Page73.class);
                     return;
                 }
             }
@@ -150,7 +150,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 1));
                     return;
                 } else {
-                    t2.o(startpg, Page74.class);
+                    Screens.open(startpg, Page74.class);
                     return;
                 }
             }
@@ -162,7 +162,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 2));
                     return;
                 } else {
-                    t2.o(startpg, Page75.class);
+                    Screens.open(startpg, Page75.class);
                     return;
                 }
             }
@@ -174,7 +174,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 3));
                     return;
                 } else {
-                    t2.o(startpg, Page76.class);
+                    Screens.open(startpg, Page76.class);
                     return;
                 }
             }
@@ -186,7 +186,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 4));
                     return;
                 } else {
-                    t2.o(startpg, Page77.class);
+                    Screens.open(startpg, Page77.class);
                     return;
                 }
             }
@@ -198,7 +198,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 5));
                     return;
                 } else {
-                    t2.o(startpg, Page78.class);
+                    Screens.open(startpg, Page78.class);
                     return;
                 }
             }
@@ -210,7 +210,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 6));
                     return;
                 } else {
-                    t2.o(startpg, Page79.class);
+                    Screens.open(startpg, Page79.class);
                     return;
                 }
             }
@@ -222,7 +222,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 7));
                     return;
                 } else {
-                    t2.o(startpg, Page80.class);
+                    Screens.open(startpg, Page80.class);
                     return;
                 }
             }
@@ -234,7 +234,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 8));
                     return;
                 } else {
-                    t2.o(startpg, Page81.class);
+                    Screens.open(startpg, Page81.class);
                     return;
                 }
             }
@@ -246,7 +246,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 9));
                     return;
                 } else {
-                    t2.o(startpg, Page82.class);
+                    Screens.open(startpg, Page82.class);
                     return;
                 }
             }
@@ -258,7 +258,7 @@ public final class StartPageClickListener implements View.OnClickListener {
                     startpg.consentForm.setCallback(new PageNavigator(this, 10));
                     return;
                 } else {
-                    t2.o(startpg, Page83.class);
+                    Screens.open(startpg, Page83.class);
                     return;
                 }
             }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 
@@ -153,7 +152,7 @@ public class Page12 extends ActivityBase {
         args.putString("image", categories.get(0).dishes.get(0).imageName);
         nameView.setText(categories.get(0).name);
         homeFragment.setArguments(args);
-        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
 
         cardLayout.setOnClickListener(new ButtonClickListener(this, 11));
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import adrequest.AdRequestBuilder;
 
@@ -155,7 +154,7 @@ public ArrayList<Category> categories=new ArrayList();
         nameView.setText(categories.get(0).name);
         homeFragment.setArguments(bundle);
         FragmentManager fm = getSupportFragmentManager();
-        t2.p(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
 
 
         // The number is the page number minus 1: 15 here.

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -136,7 +135,7 @@ public class Page24 extends ActivityBase {
         this.homeFragment.setArguments(args);
         // Attach the detail fragment for the first entry
         FragmentManager fm = getSupportFragmentManager();
-        t2.p(new FragmentManagerWrapper(fm), this.homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fm), this.homeFragment, "HomeFragment", false);
         // Each PageN passes N minus 1 here; Page24 passes 23.
         homeLayout.setOnClickListener(new ButtonClickListener(this, 23));
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 import fragment.FragmentManager;
@@ -155,7 +154,7 @@ public class Page29 extends ActivityBase {
         HomeFragment.setArguments(bundle);
         FragmentManager transaction = getSupportFragmentManager();
         FragmentManagerWrapper mFragmentTransaction = new FragmentManagerWrapper(transaction);
-        t2.p(mFragmentTransaction, HomeFragment, "HomeFragment", false);
+        Screens.showFragment(mFragmentTransaction, HomeFragment, "HomeFragment", false);
 
         textbtn.setOnClickListener(new ButtonClickListener(Page29.this, 28));
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -138,7 +137,7 @@ public class Page36 extends ActivityBase {
         dishDetailFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         // show the first dish of the first category
-        t2.p(new FragmentManagerWrapper(fragmentManager), dishDetailFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fragmentManager), dishDetailFragment, "HomeFragment", false);
         back.setOnClickListener(new BackClickListener(Page36.this,6));
     }
 }

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -145,7 +144,7 @@ public class Page39  extends ActivityBase {
 
         // Show the detail fragment under the "HomeFragment" tag
         FragmentManager fragmentManager = getSupportFragmentManager();
-        t2.p(new FragmentManagerWrapper(fragmentManager), detailFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fragmentManager), detailFragment, "HomeFragment", false);
         clickableLayout.setOnClickListener(new BackClickListener(this,9));
     }
 }

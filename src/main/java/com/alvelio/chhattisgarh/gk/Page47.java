@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -160,7 +159,7 @@ public class Page47 extends ActivityBase  {
 
         homeFragment.setArguments(arguments);
         FragmentManager fm = getSupportFragmentManager();
-        t2.p(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fm), homeFragment, "HomeFragment", false);
 
         // Pages 42 to 47 pass 13 to 18 here, one more per page.
         container.setOnClickListener(new BackClickListener(Page47.this,18));

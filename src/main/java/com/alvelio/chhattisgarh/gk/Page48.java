@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 
@@ -156,7 +155,7 @@ public class Page48 extends ActivityBase {
         titleText.setText(((Category) categories.get(0)).name);
         detailFragment.setArguments(bundle);
         // Attaches the detail fragment under the "HomeFragment" tag
-        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), detailFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(getSupportFragmentManager()), detailFragment, "HomeFragment", false);
 
         clickLayout.setOnClickListener(new BackClickListener(this,19));
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -142,7 +141,7 @@ public class Page58 extends ActivityBase {
         tv_title.setText(((Category) sections.get(0)).name);
         fragment.setArguments(bundle);
         FragmentManager childFragmentManager = getSupportFragmentManager();
-        t2.p(new FragmentManagerWrapper(childFragmentManager),fragment,"HomeFragment",false);
+        Screens.showFragment(new FragmentManagerWrapper(childFragmentManager),fragment,"HomeFragment",false);
 
 
         RL_main.setOnClickListener(new ClickListener(this,0));

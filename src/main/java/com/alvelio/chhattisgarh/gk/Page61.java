@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 
@@ -127,7 +126,7 @@ public class Page61 extends ActivityBase {
         bundle.putString("image", ((Dish) ((Category) this.groups.get(0)).dishes.get(0)).imageName);
         this.nameView.setText(((Category) this.groups.get(0)).name);
         contentFragment.setArguments(bundle);
-        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), contentFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(getSupportFragmentManager()), contentFragment, "HomeFragment", false);
         // ClickListener gets 4 here, and each page class passes its own integer.
         this.nextLayout.setOnClickListener(new ClickListener(this, 4));
     }

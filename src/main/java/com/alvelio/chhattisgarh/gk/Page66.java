@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -150,7 +149,7 @@ public class Page66 extends ActivityBase {
         FragmentManagerWrapper fragmentManager = new FragmentManagerWrapper(
                 fm);
         // show the detail fragment for the first entry
-        t2.p ( fragmentManager,fragment,"HomeFragment",false);
+        Screens.showFragment ( fragmentManager,fragment,"HomeFragment",false);
         // Each page passes its own number here: 7 to 12 for Page64 to Page69.
         container.setOnClickListener(new ClickListener(this,9));
     }

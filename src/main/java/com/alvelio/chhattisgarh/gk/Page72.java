@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -142,7 +141,7 @@ public class Page72 extends ActivityBase {
         dishFragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        t2.p(
+        Screens.showFragment(
                 new FragmentManagerWrapper(fragmentManager),
                 dishFragment,
                 "HomeFragment",

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManagerWrapper;
 
@@ -150,7 +149,7 @@ public class Page76 extends ActivityBase {
         titleText.setText(categories.get(0).name);
         homeFragment.setArguments(bundle);
         // hand the detail fragment to a new transaction under its tag
-        t2.p(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(getSupportFragmentManager()), homeFragment, "HomeFragment", false);
 
 
         clickableLayout.setOnClickListener(new ClickListener((Page76) this, 20));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.t2;
 
 import fragment.FragmentManager;
 import fragment.FragmentManagerWrapper;
@@ -169,7 +168,7 @@ public class Page9 extends ActivityBase {
         homeFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Shows the first entry of the first category
-        t2.p(new FragmentManagerWrapper(fragmentManager), homeFragment, "HomeFragment", false);
+        Screens.showFragment(new FragmentManagerWrapper(fragmentManager), homeFragment, "HomeFragment", false);
 
 
         clickArea.setOnClickListener(new ClickListener(Page9.this, 29));

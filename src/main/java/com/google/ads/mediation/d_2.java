@@ -32,7 +32,7 @@ import com.alvelio.chhattisgarh.gk.Page40;
 import com.alvelio.chhattisgarh.gk.Page41;
 import com.alvelio.chhattisgarh.gk.Page42;
 import com.alvelio.chhattisgarh.gk.Startpg;
-import com.google.android.gms.internal.measurement.t2;
+import com.alvelio.chhattisgarh.gk.Screens;
 
 import ads.ExtraPageClickListener;
 import ads.PageClickListener2;
@@ -41,7 +41,7 @@ import callbacks.PageTask;
 /**
  * A PageTask that opens one page once the full-screen ad closes. 1-28 come from
  * PageClickListener2 and open Page14-Page41, 29 comes from ExtraPageClickListener and opens Page42:
- * the pages of those listeners' t2.o branches.
+ * the pages of those listeners' Screens.open branches.
  */
 public final class d_2 extends PageTask {
 
@@ -90,6 +90,6 @@ public final class d_2 extends PageTask {
         Startpg activity = pageIndex == 29
                 ? ((ExtraPageClickListener) source).activity
                 : ((PageClickListener2) source).activity;
-        t2.o(activity, PAGES[pageIndex - 1]);
+        Screens.open(activity, PAGES[pageIndex - 1]);
     }
 }
