@@ -36,7 +36,6 @@ import com.alvelio.chhattisgarh.gk.Page66;
 import com.alvelio.chhattisgarh.gk.Page67;
 import com.alvelio.chhattisgarh.gk.Page68;
 import com.alvelio.chhattisgarh.gk.Startpg;
-import com.google.ads.mediation.d_2;
 import com.alvelio.chhattisgarh.gk.Screens;
 
 /**
@@ -83,11 +82,11 @@ public final class ExtraPageClickListener implements View.OnClickListener {
                     if (consentForm8 != null) {
                         consentForm8.showForm(this.activity);
 
-                        // Only index 0 uses d_2. Its number 29 is one past the 28 used by the
-                        // default branch of PageClickListener2, so the d_2 numbers across both
+                        // Only index 0 uses PageLauncher. Its number 29 is one past the 28 used by the
+                        // default branch of PageClickListener2, so the PageLauncher numbers across both
                         // classes form one run from 1 to 29. Every other gated case here uses
                         // PageOpener instead.
-                        this.activity.consentForm.setCallback(new d_2(this, 29));
+                        this.activity.consentForm.setCallback(new PageLauncher(this, 29));
 
                     } else
                         Screens.open(

@@ -36,7 +36,6 @@ import com.alvelio.chhattisgarh.gk.Page40;
 import com.alvelio.chhattisgarh.gk.Page41;
 import com.alvelio.chhattisgarh.gk.Page9;
 import com.alvelio.chhattisgarh.gk.Startpg;
-import com.google.ads.mediation.d_2;
 import com.alvelio.chhattisgarh.gk.Screens;
 
 /**
@@ -85,11 +84,11 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm != null) {
                     consentForm.showForm(this.activity);
 
-                    // The second d_2 argument is not the switch index. It counts only the ad-gated
+                    // The second PageLauncher argument is not the switch index. It counts only the ad-gated
                     // cases, 1 through 28. It is the index plus one up to case 9, equal to the
                     // index from case 11 to 20, and the index minus one from case 22 on. Adding or
                     // removing a case shifts every number after it.
-                    this.activity.consentForm.setCallback(new d_2(this, 1));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 1));
                 } else
                     Screens.open(
                             this.activity,
@@ -104,7 +103,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm2 != null) {
                     consentForm2.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 2));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 2));
 
                 } else
                     Screens.open(
@@ -121,7 +120,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm3 != null) {
                     consentForm3.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 3));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 3));
 
                 } else
                     Screens.open(
@@ -139,7 +138,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm6 != null) {
                     consentForm6.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 4));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 4));
 
                 } else
                     Screens.open(
@@ -157,7 +156,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm7 != null) {
                     consentForm7.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 5));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 5));
 
                 } else
                     Screens.open(
@@ -173,7 +172,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm8 != null) {
                     consentForm8.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 6));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 6));
 
                 } else
                     Screens.open(
@@ -190,7 +189,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm9 != null) {
                     consentForm9.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 7));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 7));
 
                 } else
                     Screens.open(
@@ -206,7 +205,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm10 != null) {
                     consentForm10.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 8));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 8));
 
                 } else
                     Screens.open(
@@ -222,7 +221,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm11 != null) {
                     consentForm11.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 9));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 9));
 
                 } else
                     Screens.open(
@@ -238,7 +237,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm12 != null) {
                     consentForm12.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 10));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 10));
 
                 } else
                     Screens.open(
@@ -247,7 +246,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     );
 
                 break;
-            // Index 10 never shows an ad, even when consentForm is set, and takes no d_2 number.
+            // Index 10 never shows an ad, even when consentForm is set, and takes no PageLauncher number.
             // That is why the numbers after it stop running one ahead of the index.
             case 10:
                 this.activity.startActivity(
@@ -266,7 +265,7 @@ public final class PageClickListener2 implements View.OnClickListener {
 
                     // This is the first gated case after the direct launch at index 10. It passes
                     // 11, the same number as its index, not 12.
-                    this.activity.consentForm.setCallback(new d_2(this, 11));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 11));
 
                 } else
                     Screens.open(
@@ -282,7 +281,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm14 != null) {
                     consentForm14.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 12));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 12));
 
                 } else
                     Screens.open(
@@ -298,7 +297,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm15 != null) {
                     consentForm15.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 13));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 13));
 
                 } else
                     Screens.open(
@@ -314,7 +313,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm16 != null) {
                     consentForm16.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 14));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 14));
 
                 } else
                     Screens.open(
@@ -329,7 +328,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm17 != null) {
                     consentForm17.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 15));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 15));
 
                 } else
                     Screens.open(
@@ -345,7 +344,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm18 != null) {
                     consentForm18.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 16));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 16));
 
                 } else
                     Screens.open(
@@ -362,7 +361,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm19 != null) {
                     consentForm19.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 17));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 17));
 
                 } else
                     Screens.open(
@@ -379,7 +378,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm20 != null) {
                     consentForm20.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 18));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 18));
 
                 } else
                     Screens.open(
@@ -396,7 +395,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm21 != null) {
                     consentForm21.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 19));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 19));
 
                 } else
                     Screens.open(
@@ -413,7 +412,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm22 != null) {
                     consentForm22.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 20));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 20));
 
                 } else
                     Screens.open(
@@ -423,7 +422,7 @@ public final class PageClickListener2 implements View.OnClickListener {
 
                 break;
             case 21:
-                // Index 21 is the second direct launch without an ad. From here on the d_2 number
+                // Index 21 is the second direct launch without an ad. From here on the PageLauncher number
                 // is one less than the index; for example, case 22 passes 21.
                 this.activity.startActivity(
                         new Intent(
@@ -440,7 +439,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm23 != null) {
                     consentForm23.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 21));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 21));
 
                 } else
                     Screens.open(
@@ -456,7 +455,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm24 != null) {
                     consentForm24.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 22));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 22));
 
                 } else
                     Screens.open(
@@ -472,7 +471,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm25 != null) {
                     consentForm25.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 23));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 23));
 
                 } else
                     Screens.open(
@@ -489,7 +488,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm26 != null) {
                     consentForm26.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 24));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 24));
 
                 } else
                     Screens.open(
@@ -506,7 +505,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm27 != null) {
                     consentForm27.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 25));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 25));
 
                 } else
                     Screens.open(
@@ -523,7 +522,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm28 != null) {
                     consentForm28.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 26));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 26));
 
                 } else
                     Screens.open(
@@ -540,7 +539,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm29 != null) {
                     consentForm29.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 27));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 27));
 
                 } else
                     Screens.open(
@@ -549,7 +548,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                     );
 
                 break;
-            // Catches every index not listed above. It passes 28, the largest d_2 number in this
+            // Catches every index not listed above. It passes 28, the largest PageLauncher number in this
             // class, and ExtraPageClickListener continues the sequence at 29.
             default:
                 FullScreenAd consentForm31 = this.activity.consentForm;
@@ -558,7 +557,7 @@ public final class PageClickListener2 implements View.OnClickListener {
                 if (consentForm31 != null) {
                     consentForm31.showForm(this.activity);
 
-                    this.activity.consentForm.setCallback(new d_2(this, 28));
+                    this.activity.consentForm.setCallback(new PageLauncher(this, 28));
 
                 } else
                     Screens.open(

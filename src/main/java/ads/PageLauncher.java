@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.view.View;
 
@@ -34,8 +34,6 @@ import com.alvelio.chhattisgarh.gk.Page42;
 import com.alvelio.chhattisgarh.gk.Startpg;
 import com.alvelio.chhattisgarh.gk.Screens;
 
-import ads.ExtraPageClickListener;
-import ads.PageClickListener2;
 import callbacks.PageTask;
 
 /**
@@ -43,7 +41,7 @@ import callbacks.PageTask;
  * PageClickListener2 and open Page14-Page41, 29 comes from ExtraPageClickListener and opens Page42:
  * the pages of those listeners' Screens.open branches.
  */
-public final class d_2 extends PageTask {
+public final class PageLauncher extends PageTask {
 
     private static final Class<?>[] PAGES = {
             Page14.class,
@@ -80,7 +78,7 @@ public final class d_2 extends PageTask {
     public final View.OnClickListener source;
     public final int pageIndex;
 
-    public d_2(View.OnClickListener source, int pageIndex) {
+    public PageLauncher(View.OnClickListener source, int pageIndex) {
         this.source = source;
         this.pageIndex = pageIndex;
     }
