@@ -2,7 +2,7 @@ package ads;
 
 import com.alvelio.chhattisgarh.gk.Startpg;
 
-import W2.InstallStateListener;
+import update.InstallStateListener;
 
 /**
  * Told the install state of an update; once it is downloaded (status 11) it is completed.

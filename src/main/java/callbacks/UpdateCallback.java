@@ -2,8 +2,8 @@ package callbacks;
 
 import com.alvelio.chhattisgarh.gk.Startpg;
 
-import A2.OnCompleteListener;
-import A2.q_2;
+import update.OnCompleteListener;
+import update.Task;
 
 /**
  * Told when the update-info request is done. A successful request carries the update
@@ -20,7 +20,7 @@ public final class UpdateCallback implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(q_2 task) {
+    public final void onComplete(Task task) {
         if (task.exception == null && Integer.valueOf(2).equals(task.result)) {
             activity.appUpdateManager.startUpdate(activity);
         }

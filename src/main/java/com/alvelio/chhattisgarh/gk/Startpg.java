@@ -1,23 +1,10 @@
 package com.alvelio.chhattisgarh.gk;
 
-import A2.q_2;
-
-import B1.e_2;
-
 import callbacks.UpdateCallback;
 
 import F3.g_2;
 
-import I0.j_2;
-
 import adunits.FullScreenAd;
-
-import W2.b_2;
-import W2.d_2;
-import W2.i_2;
-
-import X2.c_2;
-import X2.p_2;
 
 import ads.AdInitListener;
 import ads.AdStartListener;
@@ -51,11 +38,24 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 
+import update.AppUpdateManager;
+import update.AppUpdateService;
+import update.ContextModule;
+import update.InstallException;
+import update.Logger;
+import update.StoreConnection;
+import update.Task;
+import update.TaskExecutors;
+import update.TaskSource;
+import update.UpdateComponent;
+import update.UpdateInfoRequest;
+import update.Updates;
+
 public class Startpg extends ActivityBase {
     public static final int ZERO = 0;
     public final InstallListener installStateListener = new InstallListener(this);
     public FullScreenAd consentForm;
-    public d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     @Override
     public final void onBackPressed() {
@@ -436,54 +436,51 @@ public class Startpg extends ActivityBase {
         view22.setOnClickListener(new StartPageClickListener(this, 15));
 
         // Request app update info; error -9 is reported when the update service is unavailable
-        j_2 updateComponent;
+        UpdateComponent updateComponent;
         // The holder is created lazily under the class lock, so concurrent callers share one
         // instance. It takes the application context when one exists, otherwise this activity.
-        synchronized (b_2.class) {
-            if (b_2.o == null) {
+        synchronized (Updates.class) {
+            if (Updates.component == null) {
                 Context applicationContext;
-                e_2 contextModule = new e_2((applicationContext = getApplicationContext()) == null ? this : applicationContext);
-                b_2.o = new j_2(contextModule);
+                ContextModule contextModule = new ContextModule((applicationContext = getApplicationContext()) == null ? this : applicationContext);
+                Updates.component = new UpdateComponent(contextModule);
             }
-            updateComponent = b_2.o;
+            updateComponent = Updates.component;
         }
         // The manager is kept in a field because the install-state listener is registered on it
         // below.
-        d_2 updateManager = (d_2) ((c_2) updateComponent.o).a();
+        AppUpdateManager updateManager = updateComponent.managerProvider.get();
         appUpdateManager = updateManager;
-        String packageName = updateManager.c.getPackageName();
-        i_2 updateService = updateManager.a;
-        p_2 serviceConnection = updateService.a;
-        q_2 updateInfoTask;
+        String packageName = updateManager.context.getPackageName();
+        AppUpdateService updateService = updateManager.service;
+        StoreConnection serviceConnection = updateService.connection;
+        Task updateInfoTask;
         // Both branches produce a task, so the listener below is attached the same way whether or
         // not the request could be sent.
         if (serviceConnection == null) {
-            Object[] errorArgs = {-9};
-            L1.E_2 logger = i_2.e;
-            // Log level 6 is Log.ERROR. The message is only formatted when that level is loggable
-            // for the tag.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", L1.E_2.d(logger.a, "onError(%d)", errorArgs));
+            Logger logger = AppUpdateService.logger;
+            // The message is only formatted when Log.ERROR is loggable for the tag.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", -9));
             }
-            updateInfoTask = b_2.o(new Y2.a_2(-9));
+            updateInfoTask = Updates.failedTask(new InstallException(-9));
         } else {
-            Object[] requestArgs = {packageName};
-            i_2.e.c("requestUpdateInfo(%s)", requestArgs);
-            A2.i_2 taskSource = new A2.i_2();
-            W2.e_2 request = new W2.e_2(updateService, taskSource, packageName, taskSource);
+            AppUpdateService.logger.info("requestUpdateInfo(%s)", packageName);
+            TaskSource taskSource = new TaskSource();
+            UpdateInfoRequest request = new UpdateInfoRequest(updateService, taskSource, packageName, taskSource);
             // The request runs on the connection's handler thread. updateInfoTask completes later,
             // when that request finishes, not here.
-            W2.e_2 postedRequest = new W2.e_2(serviceConnection, taskSource, taskSource, request, 2);
-            serviceConnection.a().post(postedRequest);
-            updateInfoTask = taskSource.a;
+            UpdateInfoRequest postedRequest = new UpdateInfoRequest(serviceConnection, taskSource, taskSource, request, 2);
+            serviceConnection.getHandler().post(postedRequest);
+            updateInfoTask = taskSource.task;
         }
         UpdateCallback updateInfoListener = new UpdateCallback(this, 8);
         // UpdateCallback receives the result whenever the task completes. That includes the
         // immediate -9 failure from the branch above.
-        updateInfoTask.c(A2.j_2.a, updateInfoListener);
+        updateInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
         // installStateListener was built with this activity at field initialisation. It needs
         // appUpdateManager assigned first.
-        appUpdateManager.a(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
         showRateDialog();
     }
 

@@ -45,7 +45,7 @@ public class StartpgTest {
         // The app keeps these for its process; each test is a new process here.
         F3.c_2.k = null;
         F3.g_2.h = null;
-        W2.b_2.o = null;
+        update.Updates.component = null;
         startpg = Robolectric.buildActivity(Startpg.class).setup().get();
     }
 

@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import A2.q_2;
 import callbacks.UpdateCallback;
+import update.Task;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndRateTest {
@@ -33,7 +33,7 @@ public class UpdateAndRateTest {
         // The app keeps these for its process; each test is a new process here.
         F3.c_2.k = null;
         F3.g_2.h = null;
-        W2.b_2.o = null;
+        update.Updates.component = null;
     }
 
     private static Startpg launch() {
@@ -65,13 +65,13 @@ public class UpdateAndRateTest {
     @Test
     public void updateStartsOnlyWhenOffered() {
         Startpg startpg = launch();
-        q_2 offered = new q_2();
+        Task offered = new Task();
         offered.finish(2, null);
         new UpdateCallback(startpg, 8).onComplete(offered);
         Intent store = shadowOf(startpg).getNextStartedActivity();
         assertEquals("market://details?id=com.alvelio.chhattisgarh.gk", store.getDataString());
 
-        q_2 none = new q_2();
+        Task none = new Task();
         none.finish(1, null);
         new UpdateCallback(startpg, 8).onComplete(none);
         assertNull(shadowOf(startpg).getNextStartedActivity());

@@ -1,16 +1,13 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // holds the update component, and makes failed tasks.
-package W2;
+package update;
 
-import A2.q_2;
-import I0.j_2;
+public final class Updates {
 
-public final class b_2 {
+    public static UpdateComponent component;
 
-    public static j_2 o;
-
-    public static q_2 o(Exception exception) {
-        q_2 task = new q_2();
+    public static Task failedTask(Exception exception) {
+        Task task = new Task();
         task.finish(null, exception);
         return task;
     }

@@ -1,6 +1,6 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // told the install status of a downloading update.
-package W2;
+package update;
 
 public interface InstallStateListener {
 

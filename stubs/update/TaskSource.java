@@ -1,8 +1,8 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // the source of a task.
-package A2;
+package update;
 
-public final class i_2 {
+public final class TaskSource {
 
-    public final q_2 a = new q_2();
+    public final Task task = new Task();
 }

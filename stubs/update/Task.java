@@ -1,18 +1,18 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // a task: a result or an exception, handed to each listener once it is done.
-package A2;
+package update;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class q_2 {
+public final class Task {
 
     public boolean complete;
     public Object result;
     public Exception exception;
     private final ArrayList<Runnable> waiting = new ArrayList<>();
 
-    public synchronized q_2 c(Executor executor, OnCompleteListener listener) {
+    public synchronized Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         Runnable call = () -> executor.execute(() -> listener.onComplete(this));
         if (complete) {
             call.run();

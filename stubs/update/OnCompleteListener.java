@@ -1,8 +1,8 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // told when a task is done.
-package A2;
+package update;
 
 public interface OnCompleteListener {
 
-    void onComplete(q_2 task);
+    void onComplete(Task task);
 }

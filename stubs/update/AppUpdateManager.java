@@ -1,6 +1,6 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // the update manager.
-package W2;
+package update;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,20 +9,18 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import A2.q_2;
+public final class AppUpdateManager {
 
-public final class d_2 {
-
-    public final Context c;
-    public final i_2 a = new i_2();
+    public final Context context;
+    public final AppUpdateService service = new AppUpdateService();
     public final ArrayList<InstallStateListener> listeners = new ArrayList<>();
 
-    public d_2(Context context) {
-        c = context;
+    public AppUpdateManager(Context context) {
+        this.context = context;
     }
 
     /** Registers a listener for the install state of a downloading update. */
-    public void a(InstallStateListener listener) {
+    public void registerListener(InstallStateListener listener) {
         listeners.add(listener);
     }
 
@@ -33,11 +31,11 @@ public final class d_2 {
 
     /** Hands an offered update to the store, which shows this app's page. */
     public void startUpdate(Activity activity) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + c.getPackageName())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 
     /** Installs a downloaded update; without a store nothing was downloaded, so it fails. */
-    public q_2 completeUpdate() {
-        return b_2.o(new Y2.a_2(-9));
+    public Task completeUpdate() {
+        return Updates.failedTask(new InstallException(-9));
     }
 }

@@ -1,13 +1,13 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // the main-thread executor.
-package A2;
+package update;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class j_2 {
+public final class TaskExecutors {
 
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 }

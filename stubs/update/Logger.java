@@ -1,26 +1,26 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // the update service's logger.
-package L1;
+package update;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public final class E_2 {
+public final class Logger {
 
-    public final String a;
+    public final String tag;
 
-    public E_2(String tag) {
-        a = tag;
+    public Logger(String tag) {
+        this.tag = tag;
     }
 
-    public static String d(String tag, String format, Object... args) {
+    public static String format(String tag, String format, Object... args) {
         return tag + " : " + String.format(Locale.US, format, args);
     }
 
-    public void c(String format, Object... args) {
+    public void info(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", d(a, format, args));
+            Log.i("PlayCore", format(tag, format, args));
         }
     }
 }

@@ -1,14 +1,14 @@
 // Update-service stand-in (this device has no app store, so no update is ever offered):
 // holds the context the update service is made for.
-package B1;
+package update;
 
 import android.content.Context;
 
-public final class e_2 {
+public final class ContextModule {
 
-    public final Context a;
+    public final Context context;
 
-    public e_2(Context context) {
-        a = context;
+    public ContextModule(Context context) {
+        this.context = context;
     }
 }
