@@ -2,8 +2,6 @@ package com.alvelio.chhattisgarh.gk;
 
 import callbacks.UpdateCallback;
 
-import F3.g_2;
-
 import adunits.FullScreenAd;
 
 import ads.AdInitListener;
@@ -37,6 +35,13 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+
+import rate.AppInformation;
+import rate.AppRate;
+import rate.DialogManager;
+import rate.DialogOptions;
+import rate.OnClickButtonListener;
+import rate.PreferenceHelper;
 
 import update.AppUpdateManager;
 import update.AppUpdateService;
@@ -504,92 +509,92 @@ public class Startpg extends ActivityBase {
      * returns silently, apart from the log lines at the end.
      */
     public final void showRateDialog() {
-        F3.c_2 rate = F3.c_2.a(this);
+        AppRate rate = AppRate.with(this);
         // (short) 0 * 86400000L is 0. An install delay of 0 skips the "too soon after install"
         // check further down.
-        rate.e = (short) 0 * 86400000L;
+        rate.installDelay = (short) 0 * 86400000L;
         // At least 2 launches are required. The first launch stores a count of 1, so the dialog
         // can appear on the second launch at the earliest.
-        rate.f = 2;
+        rate.launchTimes = 2;
         // 86400000L * 1 is 86,400,000 ms, which is 24 hours (24 × 60 × 60 × 1000). After a
         // reminder is recorded, the dialog waits at least this long.
-        rate.g = 86400000L * (short) 1;
+        rate.remindInterval = 86400000L * (short) 1;
         // At least 1 launch must pass after the recorded reminder launch. A value of 0 would turn
         // off this check.
-        rate.h = 1;
-        Context context = rate.b;
+        rate.remindLaunchTimes = 1;
+        Context context = rate.context;
         // An install date of 0 means the rating preferences were never set up. This branch then
         // stores the full starting state in one apply().
-        if (k2.a_2.c(context).getLong("androidrate_install_date", 0L) == 0L) {
+        if (PreferenceHelper.getPreferences(context).getLong("androidrate_install_date", 0L) == 0L) {
             // First launch: store the initial rating state
-            k2.a_2.c(context).edit().putString("androidrate_365_day_period_dialog_launch_times", ":0y0-0:")
+            PreferenceHelper.getPreferences(context).edit().putString("androidrate_365_day_period_dialog_launch_times", ":0y0-0:")
                     .putLong("androidrate_dialog_first_launch_time", 0L)
                     .putLong("androidrate_install_date", new Date().getTime()).putInt("androidrate_launch_times", 1)
                     .putLong("androidrate_remind_interval", 0L).putInt("androidrate_remind_launches_number", 0)
-                    .putLong("androidrate_version_code", F3.b_2.a(context).b)
-                    .putString("androidrate_version_name", (String) F3.b_2.a(context).c).apply();
+                    .putLong("androidrate_version_code", AppInformation.of(context).versionCode)
+                    .putString("androidrate_version_name", AppInformation.of(context).versionName).apply();
             // Reads the flag with a default of true and writes true only when it reads true. A
             // stored false is left as it is, so a user's earlier opt-out survives.
-            if (context.getSharedPreferences("androidrate_pref_file", 0).getBoolean("androidrate_is_agree_show_dialog", true)) {
-                k2.a_2.d(context).putBoolean("androidrate_is_agree_show_dialog", true).apply();
+            if (context.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE).getBoolean("androidrate_is_agree_show_dialog", true)) {
+                PreferenceHelper.getEditor(context).putBoolean("androidrate_is_agree_show_dialog", true).apply();
             }
         } else {
             // The launch count goes through short arithmetic. A stored 32767 becomes -32768 on the
             // next launch, and later comparisons read it as short too.
-            short launchTimes = (short) ((short) k2.a_2.c(context).getInt("androidrate_launch_times", 0) + 1);
-            k2.a_2.c(context).edit().putInt("androidrate_launch_times", launchTimes).apply();
+            short launchTimes = (short) ((short) PreferenceHelper.getPreferences(context).getInt("androidrate_launch_times", 0) + 1);
+            PreferenceHelper.getPreferences(context).edit().putInt("androidrate_launch_times", launchTimes).apply();
             // Version code and name are rewritten only when they differ from the installed app's
             // values. An upgrade updates them without resetting the launch count.
-            if (F3.b_2.a(context).b
-                    != context.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_version_code", 0L)) {
-                k2.a_2.c(context).edit().putLong("androidrate_version_code", F3.b_2.a(context).b).apply();
+            if (AppInformation.of(context).versionCode
+                    != context.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE).getLong("androidrate_version_code", 0L)) {
+                PreferenceHelper.getPreferences(context).edit().putLong("androidrate_version_code", AppInformation.of(context).versionCode).apply();
             }
-            if (!((String) F3.b_2.a(context).c)
-                    .equals(context.getSharedPreferences("androidrate_pref_file", 0).getString("androidrate_version_name", ""))) {
-                k2.a_2.c(context).edit().putString("androidrate_version_name", (String) F3.b_2.a(context).c).apply();
+            if (!AppInformation.of(context).versionName
+                    .equals(context.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE).getString("androidrate_version_name", ""))) {
+                PreferenceHelper.getPreferences(context).edit().putString("androidrate_version_name", AppInformation.of(context).versionName).apply();
             }
         }
         // These texts replace all five null checks further down, so the resource-string fallbacks
         // do not apply for this call.
-        F3.c_2.a(this).c.c = "नही, धन्यवाद";
-        F3.c_2.a(this).c.e = "रेट करे";
-        F3.c_2.a(this).c.b = "अगर आपको हमारा एप अच्छा लगा हो, तो \"रेट करे\" पर क्लिक करके हमे 5 STAR ⭐⭐⭐⭐⭐ रेटिंग दे कर सहयोग करें ।";
-        F3.c_2.a(this).c.f_3 = "अपनी सलाह दें";
-        F3.c_2.a(this).c.d = "अभी नहीं बाद में";
-        F3.c_2.a(this).c.a = R.style.dialogue;
+        AppRate.with(this).options.negativeText = "नही, धन्यवाद";
+        AppRate.with(this).options.positiveText = "रेट करे";
+        AppRate.with(this).options.message = "अगर आपको हमारा एप अच्छा लगा हो, तो \"रेट करे\" पर क्लिक करके हमे 5 STAR ⭐⭐⭐⭐⭐ रेटिंग दे कर सहयोग करें ।";
+        AppRate.with(this).options.title = "अपनी सलाह दें";
+        AppRate.with(this).options.neutralText = "अभी नहीं बाद में";
+        AppRate.with(this).options.theme = R.style.dialogue;
         // When no shared instance exists, nothing is shown and the method ends without logging.
-        if (F3.c_2.k != null) {
-            F3.c_2 instance = F3.c_2.k;
-            Context instanceContext = instance.b;
-            // The dialog must not be turned off and the launch count must reach instance.f. Either
+        if (AppRate.instance != null) {
+            AppRate instance = AppRate.instance;
+            Context instanceContext = instance.context;
+            // The dialog must not be turned off and the launch count must reach instance.launchTimes. Either
             // failure skips everything below.
-            if (k2.a_2.c(instanceContext).getBoolean("androidrate_is_agree_show_dialog", true)
-                    && (short) k2.a_2.c(instanceContext).getInt("androidrate_launch_times", 0) >= instance.f) {
+            if (PreferenceHelper.getPreferences(instanceContext).getBoolean("androidrate_is_agree_show_dialog", true)
+                    && (short) PreferenceHelper.getPreferences(instanceContext).getInt("androidrate_launch_times", 0) >= instance.launchTimes) {
                 // Skipped while the install delay is 0, as set above. Otherwise the dialog waits
                 // until that many ms have passed since the stored install date.
-                if (instance.e != 0L) {
-                    long installDate = instanceContext.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_install_date", 0L);
-                    long installDelay = instance.e;
+                if (instance.installDelay != 0L) {
+                    long installDate = instanceContext.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE).getLong("androidrate_install_date", 0L);
+                    long installDelay = instance.installDelay;
                     if (new Date().getTime() - installDate < installDelay) {
                         return;
                     }
                 }
                 // A stored remind time of 0 means no reminder was ever recorded, so this wait
                 // applies only after one has been.
-                if (instance.g != 0L && k2.a_2.c(instanceContext).getLong("androidrate_remind_interval", 0L) != 0L) {
-                    long remindTime = k2.a_2.c(instanceContext).getLong("androidrate_remind_interval", 0L);
-                    long remindDelay = instance.g;
+                if (instance.remindInterval != 0L && PreferenceHelper.getPreferences(instanceContext).getLong("androidrate_remind_interval", 0L) != 0L) {
+                    long remindTime = PreferenceHelper.getPreferences(instanceContext).getLong("androidrate_remind_interval", 0L);
+                    long remindDelay = instance.remindInterval;
                     if (new Date().getTime() - remindTime < remindDelay) {
                         return;
                     }
                 }
-                // Example with instance.h = 1: reminder recorded at launch 5, now launch 6, so 6 -
+                // Example with instance.remindLaunchTimes = 1: reminder recorded at launch 5, now launch 6, so 6 -
                 // 5 = 1 ≥ 1 and the dialog is allowed. A stored reminder launch of 0 always
                 // passes.
-                if (instance.h == 0 || (short) k2.a_2.c(instanceContext).getInt("androidrate_remind_launches_number", 0) == 0
-                        || (short) k2.a_2.c(instanceContext).getInt("androidrate_launch_times", 0)
-                        - (short) k2.a_2.c(instanceContext).getInt("androidrate_remind_launches_number", 0) >= instance.h) {
-                    ArrayMap customEvents = instance.a;
+                if (instance.remindLaunchTimes == 0 || (short) PreferenceHelper.getPreferences(instanceContext).getInt("androidrate_remind_launches_number", 0) == 0
+                        || (short) PreferenceHelper.getPreferences(instanceContext).getInt("androidrate_launch_times", 0)
+                        - (short) PreferenceHelper.getPreferences(instanceContext).getInt("androidrate_remind_launches_number", 0) >= instance.remindLaunchTimes) {
+                    ArrayMap customEvents = instance.customEvents;
                     // Every custom event must have reached its required count
                     checkCustomEvents: {
                         // An empty map passes at once. Otherwise the loop returns as soon as any
@@ -605,47 +610,47 @@ public class Startpg extends ActivityBase {
                                 }
                                 entry = (Map.Entry) iterator.next();
                                 key = (String) entry.getKey();
-                            } while ((short) instanceContext.getSharedPreferences("androidrate_pref_file", 0)
+                            } while ((short) instanceContext.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE)
                                     .getInt("androidrate_custom_event_prefix_".concat(String.valueOf(key)), 0)
                                     >= ((Short) entry.getValue()).shortValue());
                             return;
                         }
                     }
-                    F3.c_2 rateInstance = F3.c_2.k;
+                    AppRate rateInstance = AppRate.instance;
                     // Any dialog still on screen is dismissed and its reference cleared before a
                     // new one is built, so two rating dialogs never stack.
-                    Reference previousDialog = rateInstance.i;
+                    Reference previousDialog = rateInstance.dialog;
                     if (previousDialog != null && previousDialog.get() != null) {
-                        ((Dialog) rateInstance.i.get()).dismiss();
+                        rateInstance.dialog.get().dismiss();
                     }
-                    Reference oldDialog = rateInstance.i;
+                    Reference oldDialog = rateInstance.dialog;
                     if (oldDialog != null) {
                         oldDialog.clear();
                     }
-                    F3.h options = rateInstance.c;
-                    s3.d_2 buttonListener = rateInstance.d;
+                    DialogOptions options = rateInstance.options;
+                    OnClickButtonListener buttonListener = rateInstance.buttonListener;
                     // The shared manager is held only weakly and can be collected at any time. The
                     // check is repeated inside the class lock so two callers cannot each create
                     // one. An existing manager is reused with this activity rebound as its host.
-                    if (g_2.h != null && g_2.h.get() != null) {
-                        ((g_2) g_2.h.get()).b = this;
+                    if (DialogManager.singleton != null && DialogManager.singleton.get() != null) {
+                        DialogManager.singleton.get().activity = this;
                     } else {
-                        synchronized (g_2.class) {
-                            if (g_2.h != null && g_2.h.get() != null) {
-                                ((g_2) g_2.h.get()).b = this;
+                        synchronized (DialogManager.class) {
+                            if (DialogManager.singleton != null && DialogManager.singleton.get() != null) {
+                                DialogManager.singleton.get().activity = this;
                             } else {
-                                if (g_2.h != null) {
-                                    g_2.h.clear();
+                                if (DialogManager.singleton != null) {
+                                    DialogManager.singleton.clear();
                                 }
-                                g_2 newManager = new g_2(this, options, buttonListener);
-                                g_2.h = new WeakReference<>(newManager);
+                                DialogManager newManager = new DialogManager(this, options, buttonListener);
+                                DialogManager.singleton = new WeakReference<>(newManager);
                             }
                         }
                     }
-                    g_2 dialogManager = (g_2) g_2.h.get();
-                    Startpg activity = dialogManager.b;
-                    F3.h dialogOptions = dialogManager.a;
-                    int theme = dialogOptions.a;
+                    DialogManager dialogManager = DialogManager.singleton.get();
+                    Startpg activity = dialogManager.activity;
+                    DialogOptions dialogOptions = dialogManager.options;
+                    int theme = dialogOptions.theme;
                     AlertDialog.Builder builder;
                     // A theme of 0 means no theme was set, so the builder without a theme argument
                     // is used.
@@ -654,29 +659,29 @@ public class Startpg extends ActivityBase {
                     } else {
                         builder = new AlertDialog.Builder(activity, theme);
                     }
-                    String message = (String) dialogOptions.b;
-                    builder.setMessage(message == null ? dialogManager.b.getString(2131755194) : message);
-                    String title = (String) dialogOptions.f_3;
-                    builder.setTitle(title == null ? dialogManager.b.getString(2131755221) : title);
+                    String message = dialogOptions.message;
+                    builder.setMessage(message == null ? dialogManager.activity.getString(R.string.rate_message) : message);
+                    String title = dialogOptions.title;
+                    builder.setTitle(title == null ? dialogManager.activity.getString(R.string.rate_title) : title);
                     // Back and outside taps cannot dismiss the dialog. It closes only through one
                     // of its three buttons.
                     builder.setCancelable(false);
-                    String positiveText = (String) dialogOptions.e;
-                    builder.setPositiveButton(positiveText == null ? dialogManager.b.getString(2131755212) : positiveText, dialogManager.e);
-                    String neutralText = (String) dialogOptions.d;
-                    builder.setNeutralButton(neutralText == null ? dialogManager.b.getString(2131755185) : neutralText, dialogManager.g);
-                    String negativeText = (String) dialogOptions.c;
-                    builder.setNegativeButton(negativeText == null ? dialogManager.b.getString(2131755203) : negativeText, dialogManager.f);
+                    String positiveText = dialogOptions.positiveText;
+                    builder.setPositiveButton(positiveText == null ? dialogManager.activity.getString(R.string.rate_yes) : positiveText, dialogManager.positiveListener);
+                    String neutralText = dialogOptions.neutralText;
+                    builder.setNeutralButton(neutralText == null ? dialogManager.activity.getString(R.string.rate_later) : neutralText, dialogManager.neutralListener);
+                    String negativeText = dialogOptions.negativeText;
+                    builder.setNegativeButton(negativeText == null ? dialogManager.activity.getString(R.string.rate_no) : negativeText, dialogManager.negativeListener);
                     Dialog dialog = builder.create();
                     // The show and dismiss listeners are attached only when the builder produced a
                     // dialog.
                     if (dialog != null) {
-                        dialog.setOnShowListener(dialogManager.c);
-                        dialog.setOnDismissListener(dialogManager.d);
+                        dialog.setOnShowListener(dialogManager.showListener);
+                        dialog.setOnDismissListener(dialogManager.dismissListener);
                     }
-                    // The new dialog is stored weakly in rateInstance.i, so the next call can
+                    // The new dialog is stored weakly in rateInstance.dialog, so the next call can
                     // dismiss it even though this method keeps no strong link.
-                    if ((rateInstance.i = new WeakReference<>(dialog)).get() != null) {
+                    if ((rateInstance.dialog = new WeakReference<>(dialog)).get() != null) {
                         try {
                             // Showing a dialog on a finishing activity would fail, so that case is
                             // logged and skipped.
@@ -685,7 +690,7 @@ public class Startpg extends ActivityBase {
                                         "Failed to rate app, can't show rate dialog, because activity is in the process of finishing");
                                 return;
                             }
-                            ((Dialog) rateInstance.i.get()).show();
+                            rateInstance.dialog.get().show();
                             return;
                         } catch (Exception e) {
                             Log.w("ANDROIDRATE",

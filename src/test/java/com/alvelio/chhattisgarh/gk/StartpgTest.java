@@ -43,8 +43,8 @@ public class StartpgTest {
     @Before
     public void start() {
         // The app keeps these for its process; each test is a new process here.
-        F3.c_2.k = null;
-        F3.g_2.h = null;
+        rate.AppRate.instance = null;
+        rate.DialogManager.singleton = null;
         update.Updates.component = null;
         startpg = Robolectric.buildActivity(Startpg.class).setup().get();
     }

@@ -31,8 +31,8 @@ public class UpdateAndRateTest {
     @Before
     public void newProcess() {
         // The app keeps these for its process; each test is a new process here.
-        F3.c_2.k = null;
-        F3.g_2.h = null;
+        rate.AppRate.instance = null;
+        rate.DialogManager.singleton = null;
         update.Updates.component = null;
     }
 

@@ -1,16 +1,16 @@
 // Replacement of the rate-dialog library: its preferences file.
-package k2;
+package rate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class a_2 {
+public final class PreferenceHelper {
 
-    public static SharedPreferences c(Context context) {
+    public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE);
     }
 
-    public static SharedPreferences.Editor d(Context context) {
-        return c(context).edit();
+    public static SharedPreferences.Editor getEditor(Context context) {
+        return getPreferences(context).edit();
     }
 }

@@ -1,7 +1,7 @@
 // Replacement of the rate-dialog library: told which of the dialog's buttons was pressed.
-package s3;
+package rate;
 
-public interface d_2 {
+public interface OnClickButtonListener {
 
-    void a(int which);
+    void onClickButton(int which);
 }
