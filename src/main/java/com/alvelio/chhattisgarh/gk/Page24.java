@@ -63,8 +63,8 @@ public class Page24 extends ActivityBase {
         // Both flag changes are needed for the bar colours set below to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(this.getResources().getColor(2131034172));
-        window.setNavigationBarColor(this.getResources().getColor(2131034171));
+        window.setStatusBarColor(this.getResources().getColor(R.color.status_bar));
+        window.setNavigationBarColor(this.getResources().getColor(R.color.navigation_bar));
         // Each PageN passes N minus 9 here; Page24 passes 15.
         MobileAds.initialize(this, new AdInitListener(15));
         this.adView = (AdView) this.findViewById(R.id.adView);

@@ -69,8 +69,8 @@ public class Page3 extends ActivityBase {
         // set next have no effect.
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        w.setStatusBarColor(getResources().getColor(2131034172));
-        w.setNavigationBarColor(getResources().getColor(2131034171));
+        w.setStatusBarColor(getResources().getColor(R.color.status_bar));
+        w.setNavigationBarColor(getResources().getColor(R.color.navigation_bar));
 
         MobileAds.initialize(
                 this, new AdInitListener(21));

@@ -67,7 +67,7 @@ public class Page34 extends ActivityBase {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         window.setStatusBarColor(getResources().getColor(R.color.status));
-        window.setNavigationBarColor(getResources().getColor(2131034171));
+        window.setNavigationBarColor(getResources().getColor(R.color.navigation_bar));
 
 
         MobileAds.initialize(this, new AdInitListener(26));

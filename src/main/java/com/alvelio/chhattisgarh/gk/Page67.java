@@ -55,7 +55,7 @@ public class Page67 extends ActivityBase {
     @Override
     public final void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
-        setContentView(2131492893);
+        setContentView(R.layout.content_page);
 
         getWindow().addFlags ( WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON );
 

@@ -62,7 +62,7 @@ public class Page82 extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.content_page);
 
 
         // Keeps the display on for as long as this window is visible.
@@ -73,8 +73,8 @@ public class Page82 extends ActivityBase {
         // translucent status cleared.
         window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window1.setStatusBarColor(getResources().getColor(2131034172));
-        window1.setNavigationBarColor(getResources().getColor(2131034171));
+        window1.setStatusBarColor(getResources().getColor(R.color.status_bar));
+        window1.setNavigationBarColor(getResources().getColor(R.color.navigation_bar));
 
         MobileAds.initialize(this, new AdInitListener(19));
         adView = findViewById(R.id.bannerview);
