@@ -55,7 +55,7 @@ public final class BackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         ActivityBase activity = this.activity;
         // Codes follow the text sort order of the class names, not their numbers. 0 to 9 are

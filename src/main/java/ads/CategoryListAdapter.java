@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Two-level list where groups are Category entries and children are that category's dishes.
  */
 public final class CategoryListAdapter extends BaseExpandableListAdapter {
-    public final ArrayList categories;
+    public final ArrayList<Category> categories;
     public final Context context;
 
-    public CategoryListAdapter(Context context, ArrayList categories) {
+    public CategoryListAdapter(Context context, ArrayList<Category> categories) {
         this.context = context;
         this.categories = categories;
     }
@@ -55,12 +55,12 @@ public final class CategoryListAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // A Category whose dishes list is null throws here.
-        return ((Category) this.categories.get(groupPosition)).dishes.size();
+        return this.categories.get(groupPosition).dishes.size();
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return ((Category) this.categories.get(groupPosition)).dishes.get(childPosition);
+        return this.categories.get(groupPosition).dishes.get(childPosition);
     }
 
     @Override
@@ -73,20 +73,20 @@ public final class CategoryListAdapter extends BaseExpandableListAdapter {
         // Views are inflated only when no recycled view is offered. Otherwise the old view is
         // reused and only its text is reset.
         if (view == null) {
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.group_item, (ViewGroup) null);
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.group_item, null);
         }
-        ((TextView) view.findViewById(R.id.group_item_text)).setText(((Category) this.categories.get(groupPosition)).name);
+        ((TextView) view.findViewById(R.id.group_item_text)).setText(this.categories.get(groupPosition).name);
         return view;
     }
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_child, (ViewGroup)null);
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_child, null);
         }
         TextView textView = view.findViewById(R.id.group_item_text);
-        Category category = (Category) this.categories.get(groupPosition);
-        Dish dish = (Dish) category.dishes.get(childPosition);
+        Category category = this.categories.get(groupPosition);
+        Dish dish = category.dishes.get(childPosition);
         textView.setText(dish.name);
         // A fresh listener is set on every bind, so a recycled view always points at its current
         // position.

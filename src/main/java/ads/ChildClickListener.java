@@ -26,28 +26,22 @@ public final class ChildClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int groupPosition = this.groupPosition;
-        int childPosition = this.childPosition;
-        CategoryListAdapter adapter = this.adapter;
         // The adapter must have been built with a MainActivity context, or this cast throws
         // ClassCastException.
         MainActivity mainActivity = (MainActivity) adapter.context;
-        mainActivity.getClass();
-        DishDetailFragment detailFragment = new DishDetailFragment();
         // A new fragment replaces homeFragment on every click.
-        mainActivity.homeFragment = detailFragment;
+        mainActivity.homeFragment = new DishDetailFragment();
         Bundle bundle = new Bundle();
         // The positions index mainActivity.categories, not adapter.categories. Both lists must
         // therefore hold the same categories in the same order.
-        bundle.putString("name", ((Category)mainActivity.categories.get(groupPosition)).name);
-        bundle.putString("des", ((Dish)((Category)mainActivity.categories.get(groupPosition)).dishes.get(childPosition)).description);
-        bundle.putString("dish", ((Dish)((Category)mainActivity.categories.get(groupPosition)).dishes.get(childPosition)).name);
-        bundle.putString("image", ((Dish)((Category)mainActivity.categories.get(groupPosition)).dishes.get(childPosition)).imageName);
+        bundle.putString("name", mainActivity.categories.get(groupPosition).name);
+        bundle.putString("des", mainActivity.categories.get(groupPosition).dishes.get(childPosition).description);
+        bundle.putString("dish", mainActivity.categories.get(groupPosition).dishes.get(childPosition).name);
+        bundle.putString("image", mainActivity.categories.get(groupPosition).dishes.get(childPosition).imageName);
         mainActivity.homeFragment.setArguments(bundle);
         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-        fragmentManager.getClass();
         FragmentManagerWrapper transaction = new FragmentManagerWrapper(fragmentManager);
         Screens.showFragment(transaction, mainActivity.homeFragment, "HomeFragment", false);
-        mainActivity.nameView.setText(((Category)mainActivity.categories.get(groupPosition)).name);
+        mainActivity.nameView.setText(mainActivity.categories.get(groupPosition).name);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Resolves a fixed host name, returning the address, or null when resolution fails.
  */
 public final class ConnectivityProbe implements Callable {
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         try {
             // Blocks until the lookup completes.

@@ -17,7 +17,7 @@ public final class DishFilter extends Filter {
         this.adapter = adapter;
     }
 
-    @Override // android.widget.Filter
+    @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         String query = charSequence.toString();
         DishListAdapter adapter = this.adapter;
@@ -28,9 +28,9 @@ public final class DishFilter extends Filter {
             dishes = adapter.allDishes;
         } else {
             ArrayList arrayList = new ArrayList();
-            Iterator it = adapter.allDishes.iterator();
+            Iterator<DishItem> it = adapter.allDishes.iterator();
             while (it.hasNext()) {
-                DishItem item = (DishItem) it.next();
+                DishItem item = it.next();
                 // Both sides are lowercased with the default locale. For example, "pan" matches
                 // "Paneer".
                 if (item.name.toLowerCase().contains(query.toLowerCase())) {
@@ -44,7 +44,7 @@ public final class DishFilter extends Filter {
         return filterResults;
     }
 
-    @Override // android.widget.Filter
+    @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
         DishListAdapter adapter = this.adapter;
         // The list is set from the results on the main thread and observers are notified, so the view rebinds.

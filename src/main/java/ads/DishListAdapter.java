@@ -23,11 +23,11 @@ import recycler.ViewHolderBase;
  * Recycler adapter over allDishes. visibleDishes is what is shown and is replaced by DishFilter.
  */
 public final class DishListAdapter extends RecyclerBaseAdapter implements Filterable {
-    public final ArrayList allDishes;
-    public List visibleDishes;
+    public final ArrayList<DishItem> allDishes;
+    public List<DishItem> visibleDishes;
     public final Context context;
 
-    public DishListAdapter(Context context, ArrayList dishes) {
+    public DishListAdapter(Context context, ArrayList<DishItem> dishes) {
         this.context = context;
         this.allDishes = dishes;
         // Both fields start as the same list until a filter runs.
@@ -46,11 +46,11 @@ public final class DishListAdapter extends RecyclerBaseAdapter implements Filter
         // Animations are set on every bind, so they replay whenever a row is rebound.
         dishViewHolder.imageView.setAnimation(AnimationUtils.loadAnimation(context, R.anim.item_animation_fall_down));
         dishViewHolder.itemLayout.setAnimation(AnimationUtils.loadAnimation(context, R.anim.item_animation_from_bottom));
-        String name = ((DishItem) visibleDishes.get(position)).name;
+        String name = visibleDishes.get(position).name;
         dishViewHolder.nameView.setText(name);
-        String description = ((DishItem) visibleDishes.get(position)).description;
+        String description = visibleDishes.get(position).description;
         dishViewHolder.descriptionView.setText(description);
-        int imageResId = ((DishItem) this.visibleDishes.get(position)).imageResId;
+        int imageResId = this.visibleDishes.get(position).imageResId;
         dishViewHolder.imageView.setImageResource(imageResId);
     }
 

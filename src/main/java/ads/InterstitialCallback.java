@@ -47,7 +47,7 @@ public final class InterstitialCallback extends PageTask {
         this.pageIndex = pageIndex;
     }
 
-    @Override // callbacks.PageTask
+    @Override
     public final void run() {
         Screens.open(source.activity, PAGES[pageIndex - 12]);
     }

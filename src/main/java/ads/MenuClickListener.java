@@ -37,7 +37,7 @@ public final class MenuClickListener implements View.OnClickListener {
         this.activity = startpg;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Startpg startpg = this.activity;
         // Cases 0, 1 and 5 and the default start their screen at once. Every other case goes

@@ -83,7 +83,7 @@ public final class PageLauncher extends PageTask {
         this.pageIndex = pageIndex;
     }
 
-    @Override // callbacks.PageTask
+    @Override
     public final void run() {
         Startpg activity = pageIndex == 29
                 ? ((ExtraPageClickListener) source).activity

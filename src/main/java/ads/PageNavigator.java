@@ -43,7 +43,7 @@ public final class PageNavigator extends PageTask {
         this.pageIndex = pageIndex;
     }
 
-    @Override // callbacks.PageTask
+    @Override
     public final void run() {
         Screens.open(source.activity, PAGES[pageIndex]);
     }

@@ -65,7 +65,7 @@ public final class PageOpener extends PageTask {
         this.source = onClickListener;
     }
 
-    @Override // callbacks.PageTask
+    @Override
     public final void run() {
         // Indices 0-25 are created by ExtraPageClickListener, the rest by StartPageClickListener
         switch (this.pageIndex) {

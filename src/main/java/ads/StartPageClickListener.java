@@ -60,7 +60,7 @@ public final class StartPageClickListener implements View.OnClickListener {
         this.activity = startpg;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.pageIndex) {
             // This is the pattern for every gated case. When consentForm is set, show it and
