@@ -40,14 +40,13 @@ public class DishDetailFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View viewInflate = layoutInflater.inflate(R.layout.dish_detail, viewGroup, false);
-        this.rootView = viewInflate;
+        this.rootView = layoutInflater.inflate(R.layout.dish_detail, viewGroup, false);
         onCreate(bundle);
         FragmentHost adHost = this.host;
         ActivityBase act = adHost == null ? null : adHost.activity;
         // Initialization runs on every view creation. act is null when the fragment has no host.
         MobileAds.initialize(act, null);
-        AdView adView = (AdView) this.rootView.findViewById(R.id.adView);
+        AdView adView = this.rootView.findViewById(R.id.adView);
         adView.loadAd(new AdRequest(new AdRequestBuilder(0)));
         // Arguments must be set before the view is created. Without them this throws
         // NullPointerException.
@@ -56,9 +55,9 @@ public class DishDetailFragment extends Fragment {
         this.dishName = arguments.getString("dish");
         this.dishDescription = arguments.getString("des");
         this.dishImageName = arguments.getString("image");
-        this.dishNameView = (TextView) this.rootView.findViewById(R.id.group_item_text);
-        this.descriptionView = (TextView) this.rootView.findViewById(R.id.dish_description);
-        this.dishImageView = (ImageView) this.rootView.findViewById(R.id.dish_image);
+        this.dishNameView = this.rootView.findViewById(R.id.group_item_text);
+        this.descriptionView = this.rootView.findViewById(R.id.dish_description);
+        this.dishImageView = this.rootView.findViewById(R.id.dish_image);
         this.dishNameView.setText(this.dishName);
         this.descriptionView.setText(this.dishDescription);
         FragmentHost resourceHost = this.host;
